@@ -1,0 +1,121 @@
+package app.fhb.cn.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.fhb.cn.R;
+import app.fhb.cn.utils.ClearEditText;
+
+/**
+ * Abstract base exposing the views of activity_edit_store_man, including the four authorization
+ * switches and a general switch.
+ */
+public abstract class ActivityEditStoreManBinding extends ViewDataBinding {
+    @NonNull
+    public final ClearEditText etPassword;
+    @NonNull
+    public final ClearEditText etStoreMenName;
+    @NonNull
+    public final ClearEditText etStoreMenPosition;
+    @NonNull
+    public final ClearEditText etUsername;
+    @NonNull
+    public final ActivityHeadBinding head;
+    @NonNull
+    public final ImageView imgEyes;
+    @NonNull
+    public final CoordinatorLayout rootView;
+    @NonNull
+    public final SwitchCompat scStoreMenAuth1;
+    @NonNull
+    public final SwitchCompat scStoreMenAuth2;
+    @NonNull
+    public final SwitchCompat scStoreMenAuth3;
+    @NonNull
+    public final SwitchCompat scStoreMenAuth4;
+    @NonNull
+    public final SwitchCompat scSwitch;
+    @NonNull
+    public final TextView tvAbout;
+    @NonNull
+    public final TextView tvSave;
+    /**
+     * Parameters are in alphabetical field order; the subclass must pass views in exactly this
+     * order.
+     */
+    protected ActivityEditStoreManBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ClearEditText etPassword
+        , ClearEditText etStoreMenName
+        , ClearEditText etStoreMenPosition
+        , ClearEditText etUsername
+        , ActivityHeadBinding head
+        , ImageView imgEyes
+        , CoordinatorLayout rootView
+        , SwitchCompat scStoreMenAuth1
+        , SwitchCompat scStoreMenAuth2
+        , SwitchCompat scStoreMenAuth3
+        , SwitchCompat scStoreMenAuth4
+        , SwitchCompat scSwitch
+        , TextView tvAbout
+        , TextView tvSave
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.etPassword = etPassword;
+        this.etStoreMenName = etStoreMenName;
+        this.etStoreMenPosition = etStoreMenPosition;
+        this.etUsername = etUsername;
+        this.head = head;
+        this.imgEyes = imgEyes;
+        this.rootView = rootView;
+        this.scStoreMenAuth1 = scStoreMenAuth1;
+        this.scStoreMenAuth2 = scStoreMenAuth2;
+        this.scStoreMenAuth3 = scStoreMenAuth3;
+        this.scStoreMenAuth4 = scStoreMenAuth4;
+        this.scSwitch = scSwitch;
+        this.tvAbout = tvAbout;
+        this.tvSave = tvSave;
+    }
+    @NonNull
+    public static ActivityEditStoreManBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default component; the deprecated overload accepts an explicit one.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityEditStoreManBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable Object component) {
+        // With attachToRoot false, root only supplies layout parameters.
+        return (ActivityEditStoreManBinding)ViewDataBinding.<ActivityEditStoreManBinding>inflateInternal(inflater, R.layout.activity_edit_store_man, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ActivityEditStoreManBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityEditStoreManBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // Inflates without a parent, so no container layout parameters apply.
+        return (ActivityEditStoreManBinding)ViewDataBinding.<ActivityEditStoreManBinding>inflateInternal(inflater, R.layout.activity_edit_store_man, null, false, component);
+    }
+    @NonNull
+    public static ActivityEditStoreManBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityEditStoreManBinding bind(@NonNull View view,
+            @Nullable Object component) {
+        // Works only on a view inflated from activity_edit_store_man.
+        return (ActivityEditStoreManBinding)bind(component, view, R.layout.activity_edit_store_man);
+    }
+}

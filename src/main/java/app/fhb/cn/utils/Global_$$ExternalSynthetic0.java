@@ -1,0 +1,7 @@
+package app.fhb.cn.utils;
+
+/**
+ * Empty class with no members; nothing in these files refers to it.
+ */
+public class Global_$$ExternalSynthetic0 {
+}

@@ -1,0 +1,60 @@
+package app.fhb.cn.view.fragment.report.operating;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.fhb.cn.R;
+import app.fhb.cn.databinding.FragmentOperatingBinding;
+import app.fhb.cn.model.entity.report.BusinessComparisonBean;
+import app.fhb.cn.view.base.BaseFragment;
+import app.fhb.cn.view.widget.ColumnarView;
+
+import java.util.List;
+
+/**
+ * @desc: 平均消费
+ */
+public class FragmentAverage extends BaseFragment {
+
+    private FragmentOperatingBinding binding;
+    /**
+     * Held by reference and drawn only once, when the view is first built.
+     */
+    private List<BusinessComparisonBean> comparisonBeans;
+
+    public FragmentAverage(List<BusinessComparisonBean> comparisonBeans){
+        this.comparisonBeans = comparisonBeans;
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        try {
+            // rootView is kept across view recreation, so the chart is drawn into a single layout
+            // only once.
+            if (rootView == null) {
+                binding = DataBindingUtil.inflate(inflater, R.layout.fragment_operating, container, false);
+                rootView = binding.getRoot();
+                initView();
+                initData();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return rootView;
+    }
+
+    private void initData() {
+        ColumnarView columnarView = new ColumnarView(getActivity(), binding.llyOperating);
+        // Same chart call as FragmentAmount; the two differ only by the list they are given.
+        columnarView.showManageVerticalColumnar(comparisonBeans);
+    }
+
+    private void initView() {
+
+    }
+}
