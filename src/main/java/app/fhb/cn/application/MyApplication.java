@@ -3,6 +3,8 @@ package app.fhb.cn.application;
 import android.app.Application;
 import android.net.Uri;
 
+import org.litepal.LitePal;
+
 /**
  * The application: keeps the state that screens share while the process lives (store count and
  * current store message, whether a device is bound, the marketing-account flag, the last location,
@@ -28,6 +30,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        LitePal.initialize(this);
     }
 
     public int getStoreNum() {

@@ -80,6 +80,11 @@ public class ItemGoodsManagerBindingImpl extends ItemGoodsManagerBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing to evaluate, so a rebind only resets the flags.

@@ -1,0 +1,58 @@
+package app.fhb.cn.view.activity.home;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.databinding.DataBindingUtil;
+
+import app.fhb.cn.R;
+import app.fhb.cn.databinding.ActivityScanBinding;
+import app.fhb.cn.view.base.BaseActivity;
+
+import com.huawei.hms.hmsscankit.ScanUtil;
+import com.huawei.hms.ml.scan.HmsScan;
+import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions;
+
+/**
+ * 扫一扫（查单、设备码、退款码）。
+ * extras：scanType 0 查单，1 其他。
+ * 结果：RESULT_OK，"scanResult" 为 HmsScan；取消扫码则直接关闭。
+ */
+public class ScanActivity extends BaseActivity {
+
+    private static final int REQUEST_CODE_SCAN = 1;
+    private ActivityScanBinding binding;
+
+    @Override
+    protected void initView(Bundle savedInstanceState) {
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_scan);
+        int scanType = getIntent().getIntExtra("scanType", 1);
+        binding.head.tvTitle.setText(scanType == 0 ? "扫一扫查单" : "扫一扫");
+        setSupportActionBar(binding.head.toolbar);
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle("");
+            actionBar.setHomeAsUpIndicator(R.mipmap.back_btn_black);
+        }
+    }
+
+    @Override
+    protected void initData() {
+        ScanUtil.startScan(this, REQUEST_CODE_SCAN, new HmsScanAnalyzerOptions.Creator().create());
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != REQUEST_CODE_SCAN) {
+            return;
+        }
+        HmsScan hmsScan = resultCode == RESULT_OK && data != null ? data.getParcelableExtra(ScanUtil.RESULT) : null;
+        if (hmsScan != null) {
+            setResult(RESULT_OK, new Intent().putExtra("scanResult", hmsScan));
+        }
+        finish();
+    }
+}
