@@ -1,4 +1,5 @@
-// Stand-in for JPush's JPushInterface: no push service here, only a stable local registration id.
+// Stand-in for JPush's JPushInterface: no push service here, only a stable local registration id and
+// the names of the broadcasts a push would bring.
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -7,6 +8,12 @@ import android.content.SharedPreferences;
 import java.util.UUID;
 
 public class JPushInterface {
+    /** Broadcast to the app's receiver when the user opens a push notification. */
+    public static final String ACTION_NOTIFICATION_OPENED = "cn.jpush.android.intent.NOTIFICATION_OPENED";
+    /** Broadcast to the app's receiver when a custom (in-app) message arrives. */
+    public static final String ACTION_MESSAGE_RECEIVED = "cn.jpush.android.intent.MESSAGE_RECEIVED";
+    /** Extra of both broadcasts: the push's additional fields as a JSON object text. */
+    public static final String EXTRA_EXTRA = "cn.jpush.android.EXTRA";
     private static final String PREFS = "jpush_stand_in";
     private static final String KEY_ID = "registration_id";
 

@@ -130,6 +130,12 @@ final class AccountHandlers {
             auths.add(item);
         }
         data.put("storeMenAuthList", auths);
+        // The merchant's switch for paying clerks' commission online, and the clerk's settlement account.
+        JSONObject merchant = req.store.find("merchants", "id", clerk.getString("merchantId"));
+        data.put("settleSwitch", merchant == null ? "0" : merchant.getOrDefault("settleSwitch", "0"));
+        JSONObject account = new JSONObject(true);
+        account.put("auditStatus", clerk.getString("settleAuditStatus"));
+        data.put("storeMenAccount", account);
         return ok(data);
     }
 
@@ -170,9 +176,9 @@ final class AccountHandlers {
         }
         if (found == null) return ok(null);
         JSONObject data = (JSONObject) found.clone();
-        if (!data.getString("imgUrl").startsWith("http")) {
-            data.put("imgUrl", "http://" + req.header("Host") + "/" + data.getString("imgUrl"));
-        }
+        // The app reads the picture's address as "content".
+        String img = (String) data.remove("imgUrl");
+        data.put("content", img.startsWith("http") ? img : "http://" + req.header("Host") + "/" + img);
         return ok(data);
     }
 

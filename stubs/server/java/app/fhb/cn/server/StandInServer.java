@@ -8,6 +8,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -44,6 +45,19 @@ public final class StandInServer {
 
     static {
         AccountHandlers.register();
+        InvoiceHandlers.register();
+        SecurityHandlers.register();
+        PayHandlers.register();
+        LedgerHandlers.register();
+        MessageHandlers.register();
+        WriteOffHandlers.register();
+        WalletHandlers.register();
+        StaffHandlers.register();
+        EquipHandlers.register();
+        HomeHandlers.register();
+        AddressHandlers.register();
+        ReportHandlers.register();
+        SettleHandlers.register();
     }
 
     private static HttpServer server;
@@ -133,6 +147,8 @@ public final class StandInServer {
         final JSONObject params = new JSONObject(true);
         /** The JSON body as sent (an object or an array), or null. */
         final Object body;
+        /** The body's bytes as sent (a multipart upload is read from them). */
+        final byte[] raw;
         private final HttpExchange exchange;
         private JSONObject user;
 
@@ -140,7 +156,8 @@ public final class StandInServer {
             this.exchange = exchange;
             this.store = store;
             addPairs(exchange.getRequestURI().getRawQuery());
-            String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            raw = exchange.getRequestBody().readAllBytes();
+            String text = new String(raw, StandardCharsets.UTF_8);
             String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
             Object json = null;
             if (type.contains("json") && !text.isEmpty()) {
@@ -207,15 +224,25 @@ public final class StandInServer {
         }
     }
 
+    private static byte[] file(String path) throws IOException {
+        try (InputStream in = StandInServer.class.getResourceAsStream("/" + path)) {
+            if (in == null) throw new Fail(404, 404, "文件不存在：" + path);
+            return in.readAllBytes();
+        }
+    }
+
     private static void serve(HttpExchange exchange) throws IOException {
         int status = 200;
         Object reply;
         try {
             String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
             Handler handler = ROUTES.get(path);
+            // Pictures the data names (static/…) are the files beside the data file, open to all.
+            boolean staticFile = handler == null && path.startsWith("static/");
+            if (staticFile) handler = req -> file(path);
             if (handler == null) throw new Fail(404, 404, "接口不存在：" + path);
             Req req = new Req(exchange, store);
-            req.login(!OPEN.contains(path));
+            req.login(!OPEN.contains(path) && !staticFile);
             reply = handler.handle(req);
         } catch (Fail f) {
             status = f.status;
@@ -232,8 +259,10 @@ public final class StandInServer {
             failure.put("msg", e.toString());
             reply = failure;
         }
-        byte[] bytes = JSON.toJSONString(reply).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // A byte[] reply is a file (an image, a download) and goes out as it is.
+        boolean file = reply instanceof byte[];
+        byte[] bytes = file ? (byte[]) reply : JSON.toJSONString(reply).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", file ? "application/octet-stream" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -120,7 +120,9 @@ public class ShowCameraMenu {
         Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         if (Build.VERSION.SDK_INT >= 24) {
             ContentValues contentValues = new ContentValues(1);
-            contentValues.put(MediaStore.Images.Media.DATA, out.getAbsolutePath());
+            // The media store refuses a file path (_data) from apps targeting Android 10+; it
+            // takes the name and keeps the photo in its own folder.
+            contentValues.put(MediaStore.Images.Media.DISPLAY_NAME, out.getName());
             outputFileUri = mActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
         } else {
             outputFileUri = Uri.fromFile(out);

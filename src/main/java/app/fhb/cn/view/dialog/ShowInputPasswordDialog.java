@@ -55,7 +55,7 @@ public class ShowInputPasswordDialog {
             String password = binding.etInput.getText().toString();
 
             Users users = LitePal.where("account=?", Login.getInstance().getAccount()).findFirst(Users.class);
-            if (users!=null && users.getPassword().equals(password)){
+            if (users!=null && password.equals(users.getPassword())){
                 mOnOkListener.onOkClick("");
             }else {
                 ToastUtils.show("输入的登录密码错误！");

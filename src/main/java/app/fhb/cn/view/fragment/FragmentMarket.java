@@ -137,7 +137,7 @@ public class FragmentMarket extends BaseFragment implements IX5WebPageView {
         mWebSettings.setJavaScriptCanOpenWindowsAutomatically(true);//是否支持通过JavaScript打开新的窗口
         //支持Https和http的混合加载
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mWebSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         mWebSettings.setTextZoom(100);//解决老的webView 字体大小混乱等问题
 

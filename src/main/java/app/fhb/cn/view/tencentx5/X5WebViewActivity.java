@@ -475,7 +475,7 @@ public class X5WebViewActivity extends AppCompatActivity implements IX5WebPageVi
         filter.addAction("UseScan");
         filter.addAction("settlementSetUp");
         filter.addAction("downloadImg");
-        registerReceiver(mPayReceiveBroadCast, filter);
+        ContextCompat.registerReceiver(this, mPayReceiveBroadCast, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
 

@@ -167,7 +167,7 @@ public class PayingVipActivity extends BaseActivity {
                 countDownTimer.cancel();
             }
             finish();
-        }else if(36==reqType){
+        }else if(122==reqType){
             String data=values;
             // An empty or null message is shown as is. Only a message containing this phrase is
             // replaced with the generic text.

@@ -82,11 +82,11 @@ public class ScanWriteOffDetailActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A non-empty scan result triggers a refetch. getDetail sends the stored scanCode, not the
-        // returned extra.
+        // A non-empty scan result becomes the code and triggers a refetch.
         if (resultCode == RESULT_OK) {
             if (data != null && requestCode == Constant.REQUEST_CODE_WRITE_OFF) {
                 if (!TextUtils.isEmpty(data.getStringExtra("scanResult"))) {
+                    scanCode = data.getStringExtra("scanResult");
                     showLoading();
                     getDetail();
                 } else {

@@ -50,6 +50,7 @@ public class LoginActivity extends BaseActivity {
     @Override
     protected void initData() {
         presenter = new LoginPresenter(this);
+        presenter.getAllowSelfReg();
         usersList = LitePal.limit(100).find(Users.class);
         binding.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this));
         adapter = new ItemAccountAdapter(usersList);

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.fhb.cn.R;
 import app.fhb.cn.databinding.ActivityAddressManagerBinding;
+import app.fhb.cn.model.entity.Login;
 import app.fhb.cn.model.entity.MrcDetail;
 import app.fhb.cn.model.entity.StoreDetail;
 import app.fhb.cn.presenter.MyPresenter;
@@ -49,9 +50,9 @@ public class AddressManagerActivity extends BaseActivity {
         if (presenter == null)
             presenter = new MyPresenter(this);
         showLoading();
-        // Store nature 3 loads merchant details, anything else loads store details; the edit click
-        // uses the same test to choose which detail to pass on.
-        if (Global.getStoreNature() == 3) {
+        // A merchant account loads merchant details, any other role loads store details; the edit
+        // click and AddressChangeActivity use the same test to choose which detail to pass on.
+        if ("merch".equals(Login.getInstance().getRole_name())) {
             presenter.mrcinfo(Global.getMerchantId());
         } else {
             presenter.storeDetail(Global.getStoreId());
@@ -70,7 +71,7 @@ public class AddressManagerActivity extends BaseActivity {
                 return;
             }
             Intent intent = new Intent(this, AddressChangeActivity.class);
-            if (Global.getStoreNature() == 3) {
+            if ("merch".equals(Login.getInstance().getRole_name())) {
                 intent.putExtra("mrcDetail", mrcDetail);
             } else {
                 intent.putExtra("storeDetail", storeDetail);

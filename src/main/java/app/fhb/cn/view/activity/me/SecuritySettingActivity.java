@@ -46,6 +46,7 @@ public class SecuritySettingActivity extends BaseActivity {
     @Override
     protected void initData() {
         presenter = new MainPresenter(this);
+        presenter.mrcinfo(Global.getMerchantId());
     }
 
     @Override

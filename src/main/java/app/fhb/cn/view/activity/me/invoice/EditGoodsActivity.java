@@ -124,11 +124,11 @@ public class EditGoodsActivity extends BaseActivity {
                 binding.tvRevenueTypeCode.setText(revenueTypeCode);
                 binding.tvRevenueTypeName.setText(revenueTypeName);
             }else if(requestCode == Constant.TAX_RATE){
-                // Unlike the add form, this screen reads the tax rate as a serializable object; a
-                // null object leaves the old rate.
-                TaxRate.DataBean dataBean  = (TaxRate.DataBean) data.getSerializableExtra("taxRate");
-                if(dataBean != null)
-                    binding.tvTaxRate.setText(dataBean.getTaxRate());
+                // Like the add form, this screen reads the tax rate as a plain string extra; a null
+                // value leaves the old rate.
+                String taxRate = data.getStringExtra("taxRate");
+                if(taxRate != null)
+                    binding.tvTaxRate.setText(taxRate);
             }
         }
     }
