@@ -37,7 +37,12 @@ public final class JobTestSupport {
         System.setProperty(Api.BASE_URL_PROPERTY, StandInServer.start());
     }
 
+    /**
+     * Lets the test's outstanding replies reach its own screens first: a reply handled after the test
+     * would run in the next test (the main looper outlives the test) against that test's state.
+     */
     public static void stopServer() {
+        awaitReplies();
         StandInServer.stop();
         System.clearProperty(Api.BASE_URL_PROPERTY);
     }
@@ -60,10 +65,15 @@ public final class JobTestSupport {
      * Waits until the app has every reply to the requests it sent and has handled them on the main
      * looper. Needed where a test sees the server's change before the app sees the reply.
      */
-    public static void awaitReplies() throws ReflectiveOperationException {
-        Field client = BaseProtocol.class.getDeclaredField("CLIENT");
-        client.setAccessible(true);
-        Dispatcher calls = ((OkHttpClient) client.get(null)).dispatcher();
+    public static void awaitReplies() {
+        Dispatcher calls;
+        try {
+            Field client = BaseProtocol.class.getDeclaredField("CLIENT");
+            client.setAccessible(true);
+            calls = ((OkHttpClient) client.get(null)).dispatcher();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         waitUntil(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();
     }
