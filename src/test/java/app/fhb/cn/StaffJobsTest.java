@@ -162,7 +162,8 @@ public class StaffJobsTest {
         clerk.setStoreMenAuthList(new ArrayList<>());
         DetailStoreManActivity detail = launch(new Intent(app(), DetailStoreManActivity.class).putExtra("StoreMen", clerk));
         ActivityDetailStoreManBinding d = field(detail, "binding");
-        waitUntil(() -> d.llySettleMsg.getVisibility() == View.VISIBLE);
+        waitUntil(() -> d.tvSettleStatus.length() > 0); // the settlement block shows before the reply
+        assertEquals(View.VISIBLE, d.llySettleMsg.getVisibility());
         assertEquals("审核通过", d.tvSettleStatus.getText().toString());
         d.tvSettleStatus.performClick();
         Intent web = nextStarted(detail);

@@ -285,7 +285,9 @@ public class StartJobsTest {
         assertEquals(LoginActivity.class.getName(), started(replaced));
         assertNull(MySharedPreferences.getObjectData(Login.sharedPreferences));
 
-        // A token the server does not know (401): straight to login with a toast.
+        // A token the server does not know (401): straight to login with a toast. (The first
+        // screen's late 410 replies are let in first, or they would reach the new screen.)
+        JobTestSupport.awaitReplies();
         first.setAccess_token("unknown");
         MySharedPreferences.setData(Login.sharedPreferences, first);
         Activity unknown = Robolectric.buildActivity(MainActivity.class).setup().get();
