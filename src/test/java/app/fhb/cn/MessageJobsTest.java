@@ -155,6 +155,8 @@ public class MessageJobsTest {
         assertEquals(1, ((ViewPager) messages.findViewById(R.id.viewPager)).getCurrentItem());
 
         // the backend publishes a pop-up notice and pushes a message: the main screen shows it
+        // (after the main screen's own notice query is answered, whose late reply would close it)
+        JobTestSupport.awaitReplies();
         JSONObject notice = JSONObject.parseObject("{\"id\":\"7009\",\"title\":\"国庆营业时间调整\",\"intro\":\"10月1日至3日营业至20:00。\","
                 + "\"cover\":\"\",\"content\":\"<p>营业至20:00</p>\",\"redirectUrl\":\"\",\"userTypes\":[\"2\"],\"popup\":true,"
                 + "\"publishTime\":\"2999-01-01 00:00:00\",\"readBy\":[]}");
