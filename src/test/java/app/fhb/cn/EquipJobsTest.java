@@ -328,6 +328,7 @@ public class EquipJobsTest {
         AssociateCloudVoiceActivity associate = launch(started(speakers, AssociateCloudVoiceActivity.class));
         View equip = row(associate.findViewById(R.id.recyclerView), 0);
         assertTrue(texts(equip).contains("终端SN：SN10000001"));
+        equip.findViewById(R.id.tv_print_num).performClick();
         equip.findViewById(R.id.checkbox).performClick();
         associate.findViewById(R.id.tv_ok).performClick();
         waitUntil(associate::isFinishing);

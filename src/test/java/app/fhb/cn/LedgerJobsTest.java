@@ -187,6 +187,31 @@ public class LedgerJobsTest {
     }
 
     @Test
+    public void allStoresSharingASettlementTimeShowThePickedDaysWindow() throws Exception {
+        LocalDate today = LocalDate.now();
+        LocalDate other = today.getDayOfMonth() == 1 ? today.plusDays(1) : today.minusDays(1);
+        for (JSONObject shop : StandInServer.store().where("stores", "merchantId", "1001")) shop.put("settleTime", "10:00");
+        MyApplication.getInstance().setStoreNum(4);
+        openLedger();
+        click(host, R.id.lly_store);
+        Intent toStores = started(SelectStoreActivity.class);
+        SelectStoreActivity stores = launch(toStores);
+        RecyclerView storeList = stores.findViewById(R.id.recycler_view);
+        waitUntil(() -> storeList.getAdapter().getItemCount() > 0);
+        click(stores, R.id.checkbox);
+        click(stores, R.id.tv_ok);
+        shadowOf(host).receiveResult(toStores, Activity.RESULT_OK, shadowOf(stores).getResultIntent());
+        waitUntil(() -> "所有门店".equals(text(host, R.id.tv_store)));
+
+        RecyclerView days = host.findViewById(R.id.recyclerView_days);
+        days.scrollToPosition(other.getDayOfMonth() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        clickRow(days, String.format("%02d", other.getDayOfMonth()));
+        String window = other.toString().substring(5) + " 10:00:00 至 " + other.plusDays(1).toString().substring(5) + " 09:59:59";
+        waitUntil(() -> window.equals(text(host, R.id.tvDateTime)));
+    }
+
+    @Test
     public void job21_detailWithRefundsAndCloudPrint() throws Exception {
         LedgerDetailActivity detail = detail("T20240008");
         assertEquals("部分已退款", text(detail, R.id.tv_payStatusName));

@@ -286,6 +286,8 @@ public class SecurityJobsTest {
         Dialog qr = ShadowDialog.getLatestDialog();
         assertTrue(qr.isShowing());
         assertNotNull(((ImageView) qr.findViewById(R.id.img_code)).getDrawable());
+        qr.findViewById(R.id.btn_save).performClick();
+        assertEquals("保存成功，请到相册查看", ShadowToast.getTextOfLatestToast());
         qr.findViewById(R.id.img_close).performClick();
 
         about.findViewById(R.id.tv_service_agreement).performClick();

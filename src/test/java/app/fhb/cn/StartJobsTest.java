@@ -320,6 +320,11 @@ public class StartJobsTest {
 
     @Test
     public void resetRefusesWeakOrMismatchedPasswordAndWrongCode() throws Exception {
+        // on a fresh install, with no account typed, the reset screen opens with the account empty
+        LoginActivity login = loginScreen();
+        login.findViewById(R.id.tv_forget).performClick();
+        assertEquals("", text(launch(nextStarted(login)).getWindow().getDecorView(), R.id.txt_account));
+
         ForgetPasswordActivity forget = launch(new Intent(app, ForgetPasswordActivity.class).putExtra("account", "merchant01"));
         type(forget, R.id.tv_code, "000000");
         type(forget, R.id.txt_password1, "123456");

@@ -11,7 +11,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -42,6 +41,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.time.LocalTime;
+import java.time.ZoneOffset;
+import java.util.Date;
+import java.util.TimeZone;
 
 import app.fhb.cn.application.Constant;
 import app.fhb.cn.application.MyApplication;
@@ -63,6 +65,8 @@ import app.fhb.cn.view.fragment.FragmentMe;
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
 
+    private static final TimeZone ZONE = TimeZone.getDefault();
+
     @Before
     public void start() throws Exception {
         JobTestSupport.startServer();
@@ -77,6 +81,7 @@ public class WalletJobsTest {
         MyApplication.getInstance().setStoreMsg(null);
         Constant.CollectionPlaintext = true;
         Constant.MarketingPlaintext = true;
+        TimeZone.setDefault(ZONE);
     }
 
     // ------------------------------------------------------------------ job 46
@@ -234,7 +239,7 @@ public class WalletJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         assertEquals(SetttingTransacPswActivity.class.getName(), nextStarted(withdraw).getComponent().getClassName());
 
-        assumeFalse("cash-out is closed 00:00-00:30", cashOutClosedNow());
+        localTimeIs(LocalTime.NOON);
         CashOutActivity cashOut = openCashOut();
         ((EditText) cashOut.findViewById(R.id.et_money)).setText("100");
         cashOut.findViewById(R.id.btn_next).performClick();
@@ -246,7 +251,7 @@ public class WalletJobsTest {
 
     @Test
     public void job49_collectionWalletIsCashedOut() throws Exception {
-        assumeFalse("cash-out is closed 00:00-00:30", cashOutClosedNow());
+        localTimeIs(LocalTime.NOON);
         CashOutActivity cashOut = openCashOut();
         ((EditText) cashOut.findViewById(R.id.et_money)).setText("100");
         ((CheckBox) cashOut.findViewById(R.id.checkbox)).setChecked(true);
@@ -272,9 +277,19 @@ public class WalletJobsTest {
         return cashOut;
     }
 
-    /** CashOutActivity reads the wall clock: 00:00 to 00:30 it is closed. */
-    private static boolean cashOutClosedNow() {
-        return !LocalTime.now().isAfter(LocalTime.of(0, 30));
+    /** The shown notice that cash-out is closed, or null. */
+    private static Dialog closedNotice() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.iv_cancel) != null) return dialog;
+        }
+        return null;
+    }
+
+    /** CashOutActivity reads the local time of day (closed 00:00 to 00:30): the default zone makes it this time now. */
+    private static void localTimeIs(LocalTime time) {
+        long day = Duration.ofDays(1).toMinutes();
+        long offset = Math.floorMod(time.toSecondOfDay() / 60 - new Date().getTime() / 60_000 % day + day / 2, day) - day / 2;
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds((int) offset * 60)));
     }
 
     @Test
@@ -282,16 +297,15 @@ public class WalletJobsTest {
         WalletCollectActivity collect = Robolectric.buildActivity(WalletCollectActivity.class,
                 new Intent().putExtra("merchantAmount", "860.20")).setup().get();
         collect.findViewById(R.id.tv_cash_out).performClick();
-        CashOutActivity cashOut = launch(nextStarted(collect));
-        Dialog shown = ShadowDialog.getLatestDialog();
-        boolean blocked = shown != null && shown.isShowing() && shown.findViewById(R.id.iv_cancel) != null;
-        assertEquals("the 00:00-00:30 block applies now", cashOutClosedNow(), blocked);
-        if (blocked) {
-            shown.findViewById(R.id.iv_cancel).performClick();
-            assertTrue(cashOut.isFinishing());
-            return;
-        }
+        localTimeIs(LocalTime.of(0, 15));
+        CashOutActivity closed = launch(nextStarted(collect));
+        closedNotice().findViewById(R.id.iv_cancel).performClick();
+        assertTrue(closed.isFinishing());
 
+        localTimeIs(LocalTime.NOON);
+        collect.findViewById(R.id.tv_cash_out).performClick();
+        CashOutActivity cashOut = launch(nextStarted(collect));
+        assertNull(closedNotice());
         TextView available = cashOut.findViewById(R.id.tv_canWithdeawnAmount);
         waitUntil(() -> "可提现金额：860.20元".equals(available.getText().toString()));
         ((EditText) cashOut.findViewById(R.id.et_money)).setText("900");

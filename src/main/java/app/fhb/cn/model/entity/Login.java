@@ -2,6 +2,8 @@ package app.fhb.cn.model.entity;
 
 import java.io.Serializable;
 
+import app.fhb.cn.model.database.MySharedPreferences;
+
 /**
  * The logged-in account as the OAuth login returns it (UserLogin, refreshToken); saved with
  * MySharedPreferences under sharedPreferences and kept as the current instance.
@@ -13,8 +15,12 @@ public class Login implements Serializable {
 
     private static Login instance;
 
-    /** The current login, or null before one is set. */
+    /** The current login: the one set, else the saved one, else an empty one (no account, no token). */
     public static Login getInstance() {
+        if (instance == null) {
+            Object saved = MySharedPreferences.getObjectData(sharedPreferences);
+            instance = saved instanceof Login ? (Login) saved : new Login();
+        }
         return instance;
     }
 

@@ -61,6 +61,7 @@ public class FragmentLedger extends BaseFragment {
     private String storeName;
     private String storeMenName;
     private String storeMenId;
+    private String settleDate;
 
     private SelectDataAdapter adapterDays;
     private CenterLayoutManager centerLayoutManager;
@@ -525,7 +526,7 @@ public class FragmentLedger extends BaseFragment {
             boolean status = (boolean) baseJson.getData();
             if (status) {
                 //启用获取结算规则时间
-                String strDate = DateUtil.getDateTime_I(new Date());
+                String strDate = settleDate;
                 // When settlement rules are on, the range is fetched again with the merchant id in
                 // the date-type position.
                 presenter.storeSettlementTimeRange(strDate, Global.getMerchantId(), storeId);
@@ -685,6 +686,7 @@ public class FragmentLedger extends BaseFragment {
         // For all stores one merchant-wide settlement time is asked for, because storeId is empty
         // then.
         if (storeName.equals("所有门店")) {
+            settleDate = strDate;
             presenter.sameSettlementTime(strDate, dateType, Global.getMerchantId());
         } else {
             presenter.storeSettlementTimeRange(strDate, dateType, storeId);

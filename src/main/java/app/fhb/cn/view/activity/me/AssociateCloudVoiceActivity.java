@@ -66,6 +66,8 @@ public class AssociateCloudVoiceActivity extends BaseActivity {
     @Override
     protected void initViewListener() {
         super.initViewListener();
+        adapter.setOnItemClickListener((view, position) -> {//点击事件
+        });
         // Ticking or unticking the checkbox overwrites every item's bindStatus, including ones
         // toggled individually.
         binding.checkbox.setOnCheckedChangeListener((buttonView, isChecked) -> {
