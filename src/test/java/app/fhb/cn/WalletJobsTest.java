@@ -116,9 +116,9 @@ public class WalletJobsTest {
         host(me);
         View wallet1 = me.getView().findViewById(R.id.wallet1);
         View wallet2 = me.getView().findViewById(R.id.wallet2);
-        // both wallets show until the wallet reply picks one
-        waitUntil(() -> !wallet2.isShown());
-        assertTrue(wallet1.isShown());
+        // both wallets stay hidden until the wallet reply picks one
+        waitUntil(wallet1::isShown);
+        assertFalse(wallet2.isShown());
         wallet1.findViewById(R.id.img_eyes).performClick();
         assertTrue(texts(wallet1).contains("1280.50"));
         assertTrue(texts(wallet1).contains("35620.80"));
