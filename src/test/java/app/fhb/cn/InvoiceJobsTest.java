@@ -147,8 +147,10 @@ public class InvoiceJobsTest {
         waitUntil(() -> "杭州某科技有限公司".equals(text(detail, R.id.tv_invoiceTitle)));
         assertEquals("91330100MA2YYYYY02", text(detail, R.id.tv_invoiceEnterpriseTaxNo));
         assertEquals("T20240001", text(detail, R.id.tv_invoiceOrderNo));
-        assertEquals("188.68", text(detail, R.id.tv_amount));
-        assertEquals("11.32", text(detail, R.id.tv_taxAmount));
+        assertEquals("招牌牛肉面", text(detail, R.id.tv_commodityName)); // the first of its goods
+        assertEquals("5", text(detail, R.id.tv_goodsNum));
+        assertEquals("132.08", text(detail, R.id.tv_amount));
+        assertEquals("7.92", text(detail, R.id.tv_taxAmount));
         assertEquals("福惠小吃(文三路店)", text(detail, R.id.tv_storeName));
         assertTrue(shown(detail, R.id.lly_open));
 

@@ -308,6 +308,7 @@ public class SecurityJobsTest {
         ((Map<?, ?>) roots.get(null)).clear();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        newest().put("versionNo", "1.0.1"); // published after the installed 1.0.0
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitUntil(() -> shownDialog(R.id.tv_download) != null);
         Dialog update = shownDialog(R.id.tv_download);

@@ -45,7 +45,7 @@ final class AccountHandlers {
         StandInServer.route(Api.getTxType, AccountHandlers::getTxType);
     }
 
-    /** Password login: the reply is the token with the user's role and ids. */
+    /** Password login (a disabled clerk is refused): the reply is the token with the user's role and ids. */
     static Object userLogin(Req req) {
         if (req.str("grant_type") != null && !"password".equals(req.str("grant_type"))) {
             throw new Fail(400, "不支持的授权方式");
@@ -54,6 +54,9 @@ final class AccountHandlers {
         if (user == null || !user.getString("password").equals(req.need("password"))) {
             throw new Fail(400, "账号或密码错误");
         }
+        JSONObject clerk = "storeMen".equals(user.getString("role_name"))
+                ? req.store.find("clerks", "id", user.getString("user_id")) : null;
+        if (clerk != null && clerk.getIntValue("status") == 2) throw new Fail(400, "该账号已被禁用，请联系商户");
         return session(req.store, user);
     }
 
@@ -121,7 +124,7 @@ final class AccountHandlers {
         JSONObject data = new JSONObject(true);
         data.putAll(clerk);
         data.remove("auths");
-        JSONObject shop = req.store.find("stores", "id", clerk.getString("storeId"));
+        JSONObject shop = req.store.shop(clerk.getString("storeId"));
         data.put("storeName", shop == null ? "" : shop.getString("storeName"));
         JSONArray auths = new JSONArray();
         for (Object auth : clerk.getJSONArray("auths")) {

@@ -67,18 +67,18 @@ final class EquipHandlers {
 
     // ---------------------------------------------------------------- devices
 
-    /** The bound devices of the store (of the user's whole scope when no store is given). */
+    /** The bound devices of the store's scope (of the user's whole scope when no store is given). */
     static Object getStoreBindEquipList(Req req) {
-        String storeId = StaffHandlers.ownStore(req, req.str("storeId"));
+        List<String> stores = StaffHandlers.scope(req, req.str("storeId"));
         JSONArray list = new JSONArray();
         for (JSONObject device : scope(req)) {
-            if (isEmpty(storeId) || storeId.equals(device.getString("storeId"))) list.add(deviceRecord(req.store, device));
+            if (stores.contains(device.getString("storeId"))) list.add(deviceRecord(req.store, device));
         }
         return ok(list);
     }
 
     private static JSONObject deviceRecord(Store store, JSONObject device) {
-        JSONObject shop = store.find("stores", "id", device.getString("storeId"));
+        JSONObject shop = store.shop(device.getString("storeId"));
         JSONObject clerk = store.find("clerks", "id", device.getString("storeMenId"));
         JSONObject record = new JSONObject(true);
         record.put("equipId", device.getString("id"));
@@ -122,7 +122,7 @@ final class EquipHandlers {
     /** Whether binding needs a deposit, and whether it has been paid. */
     static Object checkEquipHasDeposit(Req req) {
         JSONObject device = free(req, req.need("equipSn"));
-        StaffHandlers.store(req, req.store.find("stores", "id", req.need("storeId")));
+        StaffHandlers.store(req, req.store.shop(req.need("storeId")));
         JSONObject data = new JSONObject(true);
         data.put("deposit", deposit(device).signum() > 0);
         data.put("hasPayed", paid(req.store, device) != null);
@@ -142,14 +142,14 @@ final class EquipHandlers {
     }
 
     private static void bind(Req req, JSONObject device, String name, String storeId, String storeMenId) {
-        JSONObject shop = StaffHandlers.store(req, req.store.find("stores", "id", storeId));
+        JSONObject shop = StaffHandlers.store(req, req.store.shop(storeId));
         if (name.length() > 20) throw new Fail(400, "设备名称长度不能大于20");
         JSONObject clerk = isEmpty(storeMenId) ? null : req.store.find("clerks", "id", storeMenId);
-        if (!isEmpty(storeMenId) && (clerk == null || !storeId.equals(clerk.getString("storeId")))) {
+        if (!isEmpty(storeMenId) && (clerk == null || !shop.getString("id").equals(clerk.getString("storeId")))) {
             throw new Fail(400, "店员不属于该门店");
         }
         device.put("equipName", name);
-        device.put("storeId", storeId);
+        device.put("storeId", shop.getString("id"));
         device.put("merchantId", shop.getString("merchantId"));
         device.put("storeMenId", clerk == null ? "" : storeMenId);
         device.put("status", 1);
@@ -161,7 +161,7 @@ final class EquipHandlers {
         JSONObject device = free(req, req.need("equipSn"));
         BigDecimal amount = deposit(device).setScale(2);
         if (amount.signum() <= 0) throw new Fail(400, "该设备无需支付押金");
-        StaffHandlers.store(req, req.store.find("stores", "id", req.need("storeId")));
+        StaffHandlers.store(req, req.store.shop(req.need("storeId")));
         JSONObject pay = new JSONObject(true);
         pay.put("payId", UUID.randomUUID().toString().replace("-", ""));
         pay.put("equipSn", device.getString("equipSn"));
@@ -190,21 +190,35 @@ final class EquipHandlers {
         JSONObject device = req.store.find("devices", "equipSn", pay.getString("equipSn"));
         if (device.getIntValue("status") != 1) {
             bind(req, device, pay.getString("equipName"), pay.getString("storeId"), pay.getString("storeMenId"));
-            JSONObject reward = new JSONObject(true);
-            reward.put("id", StaffHandlers.nextId(req.store.list("equipRewards")));
-            reward.put("equipSn", device.getString("equipSn"));
-            reward.put("storeId", device.getString("storeId"));
-            reward.put("depositAmount", pay.getString("amount"));
-            reward.put("isCaseBack", 0);
-            reward.put("arriveDay", "90");
-            reward.put("arriveAmout", "5000.00");
-            reward.put("arrivePen", "100");
-            reward.put("returnCashAmout", pay.getString("amount"));
-            reward.put("bindTime", device.getString("bindTime"));
-            reward.put("expireTime", LocalDateTime.now().plusDays(90).format(StaffHandlers.TIME));
-            req.store.list("equipRewards").add(reward);
+            if (device.getJSONObject("cashback") != null) req.store.list("equipRewards").add(reward(req.store, device, pay));
         }
         return ok("支付成功", 2);
+    }
+
+    /**
+     * The cashback record of a deposit paid, on the device's terms ("cashback"): the deposit comes
+     * back once the device takes that much in that many trades within that many days of binding.
+     */
+    private static JSONObject reward(Store store, JSONObject device, JSONObject pay) {
+        JSONObject terms = device.getJSONObject("cashback");
+        JSONObject reward = new JSONObject(true);
+        reward.put("id", StaffHandlers.nextId(store.list("equipRewards")));
+        reward.put("equipSn", device.getString("equipSn"));
+        reward.put("storeId", device.getString("storeId"));
+        reward.put("depositAmount", pay.getString("amount"));
+        reward.put("isCaseBack", 0);
+        reward.put("returnCashAmout", pay.getString("amount"));
+        reward.put("arriveDay", terms.getString("arriveDay"));
+        reward.put("arriveAmout", terms.getString("arriveAmout"));
+        reward.put("arrivePen", terms.getString("arrivePen"));
+        reward.put("bindTime", device.getString("bindTime"));
+        reward.put("expireTime", LocalDateTime.now().plusDays(terms.getIntValue("arriveDay")).format(StaffHandlers.TIME));
+        reward.put("arriveTime", "");
+        reward.put("arriveRules", "绑定" + terms.getString("arriveDay") + "天内交易满" + terms.getString("arriveAmout")
+                + "元且满" + terms.getString("arrivePen") + "笔");
+        reward.put("payWay", terms.getString("payWay"));
+        reward.put("remarks", "");
+        return reward;
     }
 
     /** New name of a device (by SN or number). */
@@ -353,7 +367,7 @@ final class EquipHandlers {
         for (Object o : req.store.list("equipRewards")) {
             JSONObject reward = (JSONObject) o;
             String storeId = reward.getString("storeId");
-            JSONObject shop = req.store.find("stores", "id", storeId);
+            JSONObject shop = req.store.shop(storeId);
             if (shop != null && merchantId.equals(shop.getString("merchantId")) && (own == null || own.equals(storeId))) {
                 out.add(reward);
             }
@@ -379,7 +393,7 @@ final class EquipHandlers {
         record.put("equipNo", device.getString("equipSn"));
         record.put("equipStatus", device.getIntValue("status") == 1
                 && reward.getString("storeId").equals(device.getString("storeId")) ? "1" : "0");
-        record.put("storeName", store.find("stores", "id", reward.getString("storeId")).getString("storeName"));
+        record.put("storeName", store.shop(reward.getString("storeId")).getString("storeName"));
         record.put("orderAmount", takings.setScale(2).toPlainString());
         record.put("orderPen", String.valueOf(count));
         record.put("returnCashStatus", reward.getIntValue("isCaseBack") == 1 ? "1" : "0");

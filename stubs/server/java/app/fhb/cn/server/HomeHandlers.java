@@ -116,7 +116,7 @@ final class HomeHandlers {
     }
 
     /** 3 information to supplement, 1 under review (also while a supplement is checked), 2 open. */
-    private static int storeStatus(Store store, JSONObject owner, String ownerType) {
+    static int storeStatus(Store store, JSONObject owner, String ownerType) {
         JSONObject supplement = supplement(store, ownerType, owner.getString("id"));
         if (supplement != null) return "pending".equals(supplement.getString("status")) ? 3 : 1;
         return appRegStatus(owner) == 3 ? 2 : 1;
@@ -134,28 +134,23 @@ final class HomeHandlers {
     // ---------------------------------------------------------------- dashboard
 
     /**
-     * Today's figures and the latest orders: of a clerk (userType 2, id = clerk), of a store
-     * (userType 1), or of the head office (userType 0, id = merchant) with its stores when include is 1.
+     * Today's figures and the latest orders: of a clerk (userType 2, id = clerk), or of a store or
+     * the head office (id = merchant), with the head office's stores when include is 1.
      */
     static Object dataBoard(Req req) {
         String id = req.need("id");
-        int userType = req.integer("userType", 0);
-        List<String> allowed = LedgerHandlers.storeIds(req);
         List<JSONObject> orders = new ArrayList<>();
         List<JSONObject> refunds = new ArrayList<>();
-        if (userType == 2) {
+        if (req.integer("userType", 0) == 2) {
             JSONObject clerk = req.store.find("clerks", "id", id);
-            if (clerk == null || !allowed.contains(clerk.getString("storeId"))) throw new Fail(400, "店员不存在");
+            if (clerk == null || !LedgerHandlers.storeIds(req).contains(clerk.getString("storeId"))) {
+                throw new Fail(400, "店员不存在");
+            }
             orders.addAll(req.store.where("orders", "storeMenId", id));
             refunds.addAll(req.store.where("refunds", "storeMenId", id));
         } else {
-            List<String> ids = new ArrayList<>();
-            if (userType == 0 && id.equals(StaffHandlers.merchant(req).getString("id"))) {
-                ids.add(id);
-                if (req.integer("include", 0) == 1) ids.addAll(allowed);
-            } else {
-                ids.add(StaffHandlers.store(req, req.store.find("stores", "id", id)).getString("id"));
-            }
+            List<String> ids = StaffHandlers.scope(req, id);
+            if (req.integer("include", 0) != 1) ids = ids.subList(0, 1);
             for (String storeId : ids) {
                 orders.addAll(req.store.where("orders", "storeId", storeId));
                 refunds.addAll(req.store.where("refunds", "storeId", storeId));
@@ -232,7 +227,7 @@ final class HomeHandlers {
 
     // ---------------------------------------------------------------- supplementing information
 
-    /** Keeps an uploaded picture (multipart field "file") and answers the address it is kept under. */
+    /** Keeps an uploaded picture (multipart field "file") and answers the address it is served at. */
     static Object putFile(Req req) {
         String type = String.valueOf(req.header("Content-Type"));
         int at = type.indexOf("boundary=");
@@ -241,7 +236,7 @@ final class HomeHandlers {
         // ISO-8859-1 keeps one char per byte, so the parts' lengths are the files' sizes.
         String body = new String(req.raw, StandardCharsets.ISO_8859_1);
         String name = null;
-        int size = 0;
+        byte[] bytes = null;
         String tenantId = null;
         for (String part : body.split(Pattern.quote(boundary))) {
             int end = part.indexOf("\r\n\r\n");
@@ -251,21 +246,22 @@ final class HomeHandlers {
             if (headers.contains("name=\"file\"")) {
                 Matcher m = Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
                 name = m.find() ? new String(m.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8) : "file";
-                size = content.length();
+                bytes = content.getBytes(StandardCharsets.ISO_8859_1);
             } else if (headers.contains("name=\"tenantId\"")) {
                 tenantId = content;
             }
         }
-        if (name == null || size == 0) throw new Fail(400, "请上传文件");
+        if (name == null || bytes.length == 0) throw new Fail(400, "请上传文件");
         String id = UUID.randomUUID().toString().replace("-", "");
         JSONObject file = new JSONObject(true);
         file.put("id", id);
         file.put("name", name);
-        file.put("size", size);
+        file.put("size", bytes.length);
         file.put("tenantId", tenantId);
         file.put("account", req.user().getString("account"));
         file.put("link", "http://" + req.header("Host") + "/files/" + id + "/" + name);
         req.store.list("files").add(file);
+        req.store.uploads.put(id, bytes);
         JSONObject data = new JSONObject(true);
         data.put("link", file.getString("link"));
         return ok(data);

@@ -83,7 +83,7 @@ final class InvoiceHandlers {
         } else {
             JSONObject clerk = req.store.find("clerks", "id", user.getString("user_id"));
             String storeId = "store".equals(role) ? user.getString("user_id") : clerk.getString("storeId");
-            out.add(req.store.find("stores", "id", storeId).getString("storeNo"));
+            out.add(req.store.shop(storeId).getString("storeNo"));
         }
         return out;
     }
@@ -146,7 +146,7 @@ final class InvoiceHandlers {
         return ok("申请已提交，请等待审核", null);
     }
 
-    /** An invoice with its buyer, the store as seller and its one goods line (tax worked out of the amount). */
+    /** An invoice with its buyer, the store as seller and its goods lines ("goods", tax worked out of each line). */
     static Object invoiceDetail(Req req) {
         JSONObject inv = invoice(req);
         JSONObject shop = req.store.find("stores", "storeNo", inv.getString("storeNo"));
@@ -175,23 +175,34 @@ final class InvoiceHandlers {
         data.put("accountNo", wallet == null ? "" : wallet.getString("bankNo"));
         data.put("invoiceImgUrl", imageUrl(req, inv));
         data.put("invoiceOpenStatus", inv.getString("status"));
-        JSONObject category = req.store.find("taxCategories", "name", inv.getString("goodsName"));
-        BigDecimal rate = new BigDecimal(category == null ? "0" : category.getString("taxRate"));
-        BigDecimal amount = new BigDecimal(inv.getString("amount"));
-        BigDecimal net = amount.divide(BigDecimal.ONE.add(rate), 2, RoundingMode.HALF_UP);
-        JSONObject line = new JSONObject(true);
-        line.put("commodityName", inv.getString("goodsName"));
-        line.put("unitPrice", net.toPlainString());
-        line.put("goodsNum", "1");
-        line.put("taxRate", rate.toPlainString());
-        line.put("amount", net.toPlainString());
-        line.put("taxAmount", amount.subtract(net).toPlainString());
-        line.put("invoiceAmount", amount.setScale(2, RoundingMode.HALF_UP).toPlainString());
-        line.put("taxInclusiveZh", "是");
         JSONArray lines = new JSONArray();
-        lines.add(line);
+        JSONArray goods = inv.getJSONArray("goods");
+        for (int i = 0; goods != null && i < goods.size(); i++) lines.add(line(goods.getJSONObject(i)));
         data.put("commodityList", lines);
         return ok(data);
+    }
+
+    /**
+     * One goods line of an invoice: its price and quantity at its tax rate. A tax-inclusive price
+     * holds the tax, which is worked out of it; otherwise the tax comes on top.
+     */
+    private static JSONObject line(JSONObject goods) {
+        BigDecimal rate = new BigDecimal(goods.getString("taxRate"));
+        BigDecimal total = new BigDecimal(goods.getString("price")).multiply(goods.getBigDecimal("num"));
+        boolean inclusive = goods.getIntValue("taxInclusive") == 1;
+        BigDecimal net = inclusive ? total.divide(BigDecimal.ONE.add(rate), 2, RoundingMode.HALF_UP)
+                : total.setScale(2, RoundingMode.HALF_UP);
+        BigDecimal tax = inclusive ? total.subtract(net) : total.multiply(rate).setScale(2, RoundingMode.HALF_UP);
+        JSONObject line = new JSONObject(true);
+        line.put("commodityName", goods.getString("goodsName"));
+        line.put("unitPrice", goods.getString("price"));
+        line.put("goodsNum", goods.getString("num"));
+        line.put("taxRate", rate.toPlainString());
+        line.put("amount", net.toPlainString());
+        line.put("taxAmount", tax.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        line.put("invoiceAmount", net.add(tax).setScale(2, RoundingMode.HALF_UP).toPlainString());
+        line.put("taxInclusiveZh", inclusive ? "是" : "否");
+        return line;
     }
 
     /** Reverses an issued invoice with a red-ink one. */
@@ -227,17 +238,13 @@ final class InvoiceHandlers {
         return status == 2 || status == 3 ? "http://" + req.header("Host") + "/" + INVOICE_IMAGE : "";
     }
 
-    /** The store's paid orders, newest first; a money filter keeps those of that amount. */
+    /** The paid orders of the store's scope (or the user's), newest first; a money filter keeps those of that amount. */
     static Object getOrderByStoreIdMoney(Req req) {
         String money = req.str("money") == null ? "" : req.str("money").trim();
         BigDecimal amount = money.matches("\\d+(\\.\\d+)?") ? new BigDecimal(money) : null;
-        Set<String> stores = new HashSet<>();
-        for (String no : owners(req)) {
-            JSONObject shop = req.store.find("stores", "storeNo", no);
-            if (shop != null) stores.add(shop.getString("id"));
-        }
+        Set<String> stores = new HashSet<>(LedgerHandlers.storeIds(req));
         String storeId = req.str("storeId");
-        if (storeId != null && !storeId.isEmpty()) stores.retainAll(Set.of(storeId));
+        if (storeId != null && !storeId.isEmpty()) stores.retainAll(StaffHandlers.scope(req, storeId));
         List<JSONObject> rows = new ArrayList<>();
         for (Object o : req.store.list("orders")) {
             JSONObject order = (JSONObject) o;

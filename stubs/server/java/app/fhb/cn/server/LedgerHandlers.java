@@ -66,15 +66,13 @@ final class LedgerHandlers {
 
     // ---------------------------------------------------------------- who sees what
 
-    /** The stores the user may see: a merchant's all, a store itself, a clerk its own store. */
+    /** The stores the user may see: a merchant's head office and all its stores, a store itself, a clerk its own store. */
     static List<String> storeIds(Req req) {
         JSONObject user = req.user();
         List<String> ids = new ArrayList<>();
         switch (user.getString("role_name")) {
             case "merch":
-                for (JSONObject shop : req.store.where("stores", "merchantId", user.getString("user_id"))) {
-                    ids.add(shop.getString("id"));
-                }
+                ids.addAll(StaffHandlers.scope(req, user.getString("user_id")));
                 break;
             case "store":
                 ids.add(user.getString("user_id"));
@@ -181,7 +179,9 @@ final class LedgerHandlers {
         JSONObject q = req.params;
         List<String> stores = storeIds(req);
         List<String> asked = strings(q.getJSONArray("storeIdList"));
-        if (!asked.isEmpty()) stores.retainAll(asked);
+        List<String> scope = new ArrayList<>();
+        for (String id : asked) scope.addAll(StaffHandlers.scope(req, id));
+        if (!asked.isEmpty()) stores.retainAll(scope);
         List<String> men = strings(q.getJSONArray("storeMenIdList"));
         if (!hasRight(req, 2)) men = Collections.singletonList(clerk(req).getString("id"));
         String start = q.getString("transactionStartTime");

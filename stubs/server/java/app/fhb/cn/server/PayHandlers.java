@@ -100,10 +100,10 @@ final class PayHandlers {
         return data;
     }
 
-    /** A new order of the store named by storeNo (the order's status is set by its caller). */
+    /** A new order of the store (or head office) named by storeNo (the order's status is set by its caller). */
     private static JSONObject newOrder(Req req, BigDecimal orderAmount, BigDecimal payAmount, BigDecimal discount, String discountName) {
         if (!LedgerHandlers.hasRight(req, 1)) throw new Fail(403, 403, "无收款权限");
-        JSONObject shop = req.store.find("stores", "storeNo", req.need("storeNo"));
+        JSONObject shop = req.store.shop(req.need("storeNo"));
         if (shop == null || !LedgerHandlers.storeIds(req).contains(shop.getString("id"))) throw new Fail(400, "门店不存在");
         if (empty(req.str("longitude")) || empty(req.str("latitude"))) throw new Fail(400, 400, "未获取到收款位置，请重新发起支付");
         if (payAmount.signum() <= 0) throw new Fail(400, "收款金额有误");
@@ -153,7 +153,7 @@ final class PayHandlers {
     static Object payStatusQuery(Req req) {
         Store store = req.store;
         JSONObject order = LedgerHandlers.visibleOrder(req, req.need("orderNo"));
-        JSONObject shop = store.find("stores", "id", order.getString("storeId"));
+        JSONObject shop = store.shop(order.getString("storeId"));
         BigDecimal discount = amount(order, "discountAmount");
         JSONObject data = new JSONObject(true);
         data.put("payStatus", String.valueOf(LedgerHandlers.status(order)));
@@ -255,7 +255,7 @@ final class PayHandlers {
     static Object getOrderDetail(Req req) {
         Store store = req.store;
         JSONObject order = LedgerHandlers.visibleOrder(req, req.need("orderNo"));
-        JSONObject shop = store.find("stores", "id", order.getString("storeId"));
+        JSONObject shop = store.shop(order.getString("storeId"));
         String operator = LedgerHandlers.clerkName(store, order);
         JSONObject data = new JSONObject(true);
         data.put("orderNo", order.getString("orderNo"));

@@ -57,10 +57,14 @@ final class ReportHandlers {
 
     // ---------------------------------------------------------------- periods
 
-    /** The stores a report id stands for: the store with that id, or the merchant's stores. */
+    /** The stores a report id stands for: the store with that id, or the merchant's head office and stores. */
     static List<JSONObject> stores(Store store, String id) {
         JSONObject one = store.find("stores", "id", id);
-        return one != null ? Collections.singletonList(one) : store.where("stores", "merchantId", id);
+        if (one != null) return Collections.singletonList(one);
+        List<JSONObject> all = new ArrayList<>();
+        if (store.shop(id) != null) all.add(store.shop(id));
+        all.addAll(store.where("stores", "merchantId", id));
+        return all;
     }
 
     /**

@@ -94,13 +94,11 @@ final class SecurityHandlers {
         return ok("验证码已发送", null);
     }
 
-    /** Sets the merchant wallet's withdrawal password, six digits. */
+    /** Sets the withdrawal password of the caller's own wallet, six digits. */
     static Object editWithDrawalPassword(Req req) {
         String password = req.need("withDrawalPassword");
         if (!password.matches("\\d{6}")) throw new Fail(400, "交易密码为6位数字");
-        JSONObject merchant = req.store.merchantOf(req.user());
-        JSONObject wallet = merchant == null ? null : req.store.find("wallets", "merchantId", merchant.getString("id"));
-        if (wallet == null) throw new Fail(400, "钱包不存在");
+        JSONObject wallet = WalletHandlers.wallet(req);
         checkCode(req);
         wallet.put("withDrawalPassword", password);
         wallet.put("hasWithDrawalPassword", "1");

@@ -91,12 +91,12 @@ final class SettleHandlers {
         return ok(page(records, req.integer("current", 1), req.integer("size", 10)));
     }
 
-    /** The settlements up to today of the request's store ("storeNo") or merchant ("merchantId"). */
+    /** The settlements up to today of the request's store ("storeNo") or merchant ("merchantId": its head office and stores). */
     private static List<JSONObject> batches(Req req) {
         Store store = req.store;
         String storeNo = req.str("storeNo");
         List<JSONObject> stores = storeNo == null || storeNo.isEmpty()
-                ? store.where("stores", "merchantId", req.need("merchantId")) : store.where("stores", "storeNo", storeNo);
+                ? ReportHandlers.stores(store, req.need("merchantId")) : store.where("stores", "storeNo", storeNo);
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject shop : stores) {
             JSONObject channel = effective(store, shop.getString("storeNo"));
@@ -169,10 +169,9 @@ final class SettleHandlers {
 
     // ---------------------------------------------------------------- channels
 
-    /** The store's channels, the settlement types it may choose between and the chosen one. */
+    /** The store's (or the head office's own) channels, the settlement types it may choose and the chosen one. */
     static Object canChangeChannelListWithApp(Req req) {
-        String storeNo = req.need("storeNo");
-        if (req.store.find("stores", "storeNo", storeNo) == null) throw new Fail(400, "门店不存在");
+        String storeNo = StaffHandlers.store(req, req.store.shop(req.need("storeNo"))).getString("storeNo");
         JSONArray canChange = new JSONArray();
         JSONArray registered = new JSONArray();
         JSONObject chosen = null;
@@ -228,10 +227,13 @@ final class SettleHandlers {
         return ok("结算时间已修改", null);
     }
 
+    /** Keeps a store's settlement time (the reports read it); the head office keeps none. */
     private static void keepSettleTime(Store store, String storeNo) {
+        JSONObject shop = store.find("stores", "storeNo", storeNo);
+        if (shop == null) return;
         JSONObject channel = effective(store, storeNo);
         int hour = channel != null && openTimed(channel) ? channel.getIntValue("settlementTime") : 0;
-        store.find("stores", "storeNo", storeNo).put("settleTime", String.format("%02d:00", hour));
+        shop.put("settleTime", String.format("%02d:00", hour));
     }
 
     /**

@@ -45,14 +45,14 @@ final class StaffHandlers {
 
     // ---------------------------------------------------------------- clerks
 
-    /** Clerks of the merchant (of one store when storeId is given), searched by name, account or phone. */
+    /** Clerks of the merchant (of the store's scope when storeId is given), searched by name, account or phone. */
     static Object getStoreMenList(Req req) {
         JSONObject merchant = merchant(req);
-        String storeId = ownStore(req, req.str("storeId"));
+        List<String> stores = scope(req, req.str("storeId"));
         String search = req.str("searchStr") == null ? "" : req.str("searchStr").trim();
         List<JSONObject> found = new ArrayList<>();
         for (JSONObject clerk : req.store.where("clerks", "merchantId", merchant.getString("id"))) {
-            boolean inStore = isEmpty(storeId) || storeId.equals(clerk.getString("storeId"));
+            boolean inStore = stores.contains(clerk.getString("storeId"));
             boolean matches = search.isEmpty() || contains(clerk, search, "name", "account", "phone");
             if (inStore && matches) found.add(clerkRecord(req.store, clerk));
         }
@@ -60,7 +60,7 @@ final class StaffHandlers {
     }
 
     static Object addStoreMen(Req req) {
-        JSONObject shop = store(req, req.store.find("stores", "storeNo", req.need("storeNo")));
+        JSONObject shop = store(req, req.store.shop(req.need("storeNo")));
         String account = req.need("username");
         if (req.store.find("users", "account", account) != null) throw new Fail(400, "登录账号已存在");
         JSONObject clerk = new JSONObject(true);
@@ -95,7 +95,7 @@ final class StaffHandlers {
         JSONObject holder = req.store.find("users", "account", account);
         if (holder != null && holder != user) throw new Fail(400, "登录账号已存在");
         if (!isEmpty(req.str("storeNo"))) {
-            clerk.put("storeId", store(req, req.store.find("stores", "storeNo", req.str("storeNo"))).getString("id"));
+            clerk.put("storeId", store(req, req.store.shop(req.str("storeNo"))).getString("id"));
         }
         fill(req, clerk);
         if (user != null) {
@@ -135,7 +135,7 @@ final class StaffHandlers {
     }
 
     static JSONObject clerkRecord(Store store, JSONObject clerk) {
-        JSONObject shop = store.find("stores", "id", clerk.getString("storeId"));
+        JSONObject shop = store.shop(clerk.getString("storeId"));
         JSONObject record = new JSONObject(true);
         record.put("id", clerk.getString("id"));
         record.put("storeNo", shop == null ? "" : shop.getString("storeNo"));
@@ -178,29 +178,35 @@ final class StaffHandlers {
         data.put("merchantStatus", storeStatus(merchant));
         data.put("regStatus", regStatus(merchant));
         data.put("isComplete", merchant.getIntValue("isComplete"));
-        JSONObject owner = req.store.find("users", "user_id", merchant.getString("id"));
-        data.put("singleSignOn", owner != null && owner.getBooleanValue("singleSignOn") ? 1 : 0);
+        // The switch on the security screen is the logged-in account's own.
+        data.put("singleSignOn", req.user().getBooleanValue("singleSignOn") ? 1 : 0);
         address(merchant, data, "merchant");
         return ok(data);
     }
 
+    /**
+     * A store, or the head office (whose status and address are the merchant's); the status counts
+     * the supplements asked for, as the store list's does.
+     */
     static Object storeDetail(Req req) {
-        JSONObject shop = store(req, req.store.find("stores", "id", req.need("id")));
+        JSONObject shop = store(req, req.store.shop(req.need("id")));
         JSONObject merchant = merchant(req);
+        boolean head = Store.isHeadOffice(shop);
+        JSONObject owner = head ? merchant : shop;
         JSONObject data = new JSONObject(true);
         data.put("id", shop.getString("id"));
         data.put("storeNo", shop.getString("storeNo"));
         data.put("storeFullName", shop.getString("storeName"));
         data.put("storeAbbrName", shop.getString("storeName"));
         data.put("storeNature", shop.getIntValue("storeNature"));
-        data.put("storeStatus", storeStatus(shop));
-        data.put("regStatus", regStatus(shop));
+        data.put("storeStatus", HomeHandlers.storeStatus(req.store, owner, head ? "merchant" : "store"));
+        data.put("regStatus", regStatus(owner));
         data.put("isComplete", merchant.getIntValue("isComplete"));
         data.put("merchantId", merchant.getString("id"));
         data.put("merchantNo", merchant.getString("merchantNo"));
         data.put("merchantFullName", merchant.getString("merchantFullName"));
         data.put("agentId", merchant.getString("agentId"));
-        address(shop, data, "store");
+        address(owner, data, "store");
         return ok(data);
     }
 
@@ -335,7 +341,26 @@ final class StaffHandlers {
         return own;
     }
 
-    /** A store the user may see, or a refusal. */
+    /**
+     * The store ids a store id or number stands for, read as ReportHandlers.stores() reads the
+     * merchant's id: a store's own, or for the head office its own and those of all the merchant's
+     * stores. No id stands for the user's own store (a merchant's: its head office).
+     */
+    static List<String> scope(Req req, String idOrNo) {
+        String own = userStore(req);
+        String id = !isEmpty(idOrNo) ? idOrNo : own != null ? own : merchant(req).getString("id");
+        JSONObject shop = store(req, req.store.shop(id));
+        List<String> ids = new ArrayList<>();
+        ids.add(shop.getString("id"));
+        if (Store.isHeadOffice(shop)) {
+            for (JSONObject branch : req.store.where("stores", "merchantId", shop.getString("id"))) {
+                ids.add(branch.getString("id"));
+            }
+        }
+        return ids;
+    }
+
+    /** A store (or head office, see Store.shop) the user may see, or a refusal. */
     static JSONObject store(Req req, JSONObject shop) {
         if (shop == null || !shop.getString("merchantId").equals(merchant(req).getString("id"))) {
             throw new Fail(400, "门店不存在");

@@ -231,15 +231,23 @@ public final class StandInServer {
         }
     }
 
+    private static byte[] upload(Store store, String path) {
+        String[] parts = path.split("/");
+        byte[] bytes = parts.length < 2 ? null : store.uploads.get(parts[1]);
+        if (bytes == null) throw new Fail(404, 404, "文件不存在：" + path);
+        return bytes;
+    }
+
     private static void serve(HttpExchange exchange) throws IOException {
         int status = 200;
         Object reply;
         try {
             String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
             Handler handler = ROUTES.get(path);
-            // Pictures the data names (static/…) are the files beside the data file, open to all.
-            boolean staticFile = handler == null && path.startsWith("static/");
-            if (staticFile) handler = req -> file(path);
+            // Pictures the data names (static/…) are the files beside the data file, and an upload's
+            // link (files/<id>/<name>) gives what was uploaded; both are open to all.
+            boolean staticFile = handler == null && (path.startsWith("static/") || path.startsWith("files/"));
+            if (staticFile) handler = req -> path.startsWith("files/") ? upload(req.store, path) : file(path);
             if (handler == null) throw new Fail(404, 404, "接口不存在：" + path);
             Req req = new Req(exchange, store);
             req.login(!OPEN.contains(path) && !staticFile);

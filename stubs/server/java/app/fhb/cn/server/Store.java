@@ -38,6 +38,8 @@ public class Store {
     final Set<String> replaced = new HashSet<>();
     /** account → last SMS verification code sent to its phone. */
     final Map<String, String> smsCodes = new HashMap<>();
+    /** id of an uploaded file (list "files") → its bytes, served under its link. */
+    final Map<String, byte[]> uploads = new HashMap<>();
 
     private Store(JSONObject data) {
         this.data = data;
@@ -89,6 +91,32 @@ public class Store {
     /** The SMS code last sent for the account; tests read it as the user reads the SMS. */
     public String smsCode(String account) {
         return smsCodes.get(account);
+    }
+
+    /**
+     * A store by its id or number, or a merchant's head office by the merchant's id or number: the
+     * merchant working as its own store (store nature 3, with its id, number and full name); null
+     * when neither.
+     */
+    JSONObject shop(String idOrNo) {
+        JSONObject shop = find("stores", "id", idOrNo);
+        if (shop == null) shop = find("stores", "storeNo", idOrNo);
+        if (shop != null) return shop;
+        JSONObject merchant = find("merchants", "id", idOrNo);
+        if (merchant == null) merchant = find("merchants", "merchantNo", idOrNo);
+        if (merchant == null) return null;
+        JSONObject head = new JSONObject(true);
+        head.put("id", merchant.getString("id"));
+        head.put("storeNo", merchant.getString("merchantNo"));
+        head.put("storeName", merchant.getString("merchantFullName"));
+        head.put("merchantId", merchant.getString("id"));
+        head.put("storeNature", 3);
+        return head;
+    }
+
+    /** Whether a record of shop() is a head office. */
+    static boolean isHeadOffice(JSONObject shop) {
+        return shop.getString("id").equals(shop.getString("merchantId"));
     }
 
     /** The merchant a user belongs to, whatever the role. */

@@ -20,9 +20,10 @@ import app.fhb.cn.server.StandInServer.Fail;
 import app.fhb.cn.server.StandInServer.Req;
 
 /**
- * The merchant's wallet ("wallets"): the balance that a withdrawal draws to the bank card, with its
- * billing records ("billingRecords"), and the collection wallet (collectBalance) that a cash-out
- * draws, with its cash-out records ("cashOuts"). isOpenManualTx "0" shows both wallets in the app.
+ * The caller's own wallet ("wallets": a merchant's, or a nature-2 store's; a clerk has none): the
+ * balance that a withdrawal draws to the bank card, with its billing records ("billingRecords"),
+ * and the collection wallet (collectBalance) that a cash-out draws, less a fee of cashOutFeePoint
+ * percent, with its cash-out records ("cashOuts"). isOpenManualTx "0" shows both wallets in the app.
  */
 final class WalletHandlers {
 
@@ -45,9 +46,18 @@ final class WalletHandlers {
         StandInServer.route(Api.appTxPage, WalletHandlers::appTxPage);
     }
 
-    private static JSONObject wallet(Req req) {
-        JSONObject merchant = req.store.merchantOf(req.user());
-        JSONObject wallet = merchant == null ? null : req.store.find("wallets", "merchantId", merchant.getString("id"));
+    /** The caller's own wallet: a merchant's (no storeId) or a store's; refused when it has none. */
+    static JSONObject wallet(Req req) {
+        JSONObject user = req.user();
+        String role = user.getString("role_name");
+        JSONObject wallet = null;
+        if ("merch".equals(role)) {
+            for (JSONObject w : req.store.where("wallets", "merchantId", user.getString("user_id"))) {
+                if (StaffHandlers.isEmpty(w.getString("storeId"))) wallet = w;
+            }
+        } else if ("store".equals(role)) {
+            wallet = req.store.find("wallets", "storeId", user.getString("user_id"));
+        }
         if (wallet == null) throw new Fail(400, "钱包不存在");
         return wallet;
     }
@@ -74,7 +84,9 @@ final class WalletHandlers {
         JSONObject data = new JSONObject(true);
         data.put("wechatStatus", owner.getIntValue("wechatAuth") == 1 ? "7" : "1");
         data.put("registerStatus", owner.getIntValue("status") == 1 ? "3" : "1");
-        data.put("wechatQr", "");
+        // The verification QR code is a picture the data names, served from this server.
+        String qr = owner.getString("wechatQr");
+        data.put("wechatQr", StaffHandlers.isEmpty(qr) ? "" : "http://" + req.header("Host") + "/" + qr);
         return ok(data);
     }
 
@@ -153,7 +165,8 @@ final class WalletHandlers {
         if (amount.signum() <= 0 || amount.compareTo(balance) > 0) throw new Fail(400, "可提现余额不足");
         if (payout(wallet, amount).signum() <= 0) throw new Fail(400, "到账金额须大于0");
         wallet.put("balance", balance.subtract(amount).toPlainString());
-        JSONObject merchant = req.store.merchantOf(req.user());
+        JSONObject merchant = req.store.find("merchants", "id", wallet.getString("merchantId"));
+        JSONObject shop = req.store.find("stores", "id", wallet.getString("storeId"));
         JSONObject record = new JSONObject(true);
         record.put("walletId", wallet.getString("walletId"));
         record.put("transactionTypeNo", 1);
@@ -161,9 +174,9 @@ final class WalletHandlers {
         record.put("transactionDateTime", now());
         record.put("payStatus", "提现中");
         record.put("remark", "");
-        record.put("storeNature", "3");
+        record.put("storeNature", shop == null ? "3" : "2");
         record.put("merchantNo", merchant.getString("merchantNo"));
-        record.put("storeNo", "");
+        record.put("storeNo", shop == null ? "" : shop.getString("storeNo"));
         record.put("transactionFlag", 2);
         record.put("transactionAmount", amount);
         req.store.list("billingRecords").add(record);
@@ -182,13 +195,16 @@ final class WalletHandlers {
     }
 
     /**
-     * Cash-out from the collection wallet. The app reads the outcome from resultCode ("01"
-     * accepted), so a refusal is a reply with another code and the reason in resultMsg.
+     * Cash-out from the collection wallet; the card gets the amount less the fee (cashOutFeePoint
+     * percent of it). The app reads the outcome from resultCode ("01" accepted), so a refusal is a
+     * reply with another code and the reason in resultMsg.
      */
     static Object merchTx(Req req) {
         JSONObject wallet = wallet(req);
         BigDecimal balance = money(wallet.get("collectBalance"));
         BigDecimal amount = money(req.need("withDrawMoney"));
+        BigDecimal fee = amount.multiply(new BigDecimal(wallet.getString("cashOutFeePoint")))
+                .divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
         JSONObject data = new JSONObject(true);
         if (!"1".equals(hasPassword(wallet))) {
             data.put("resultMsg", "请先设置交易密码");
@@ -206,8 +222,8 @@ final class WalletHandlers {
         cashOut.put("walletId", wallet.getString("walletId"));
         cashOut.put("applyNo", "TX" + System.currentTimeMillis());
         cashOut.put("txAmount", amount.toPlainString());
-        cashOut.put("cashOutAmount", amount.toPlainString());
-        cashOut.put("cashOutFee", "0.00");
+        cashOut.put("cashOutAmount", amount.subtract(fee).toPlainString());
+        cashOut.put("cashOutFee", fee.toPlainString());
         cashOut.put("txState", "0");
         cashOut.put("txTime", now());
         cashOut.put("dealWithTime", "");
@@ -222,8 +238,8 @@ final class WalletHandlers {
         data.put("applyTime", cashOut.getString("txTime"));
         data.put("applyBankName", cashOut.getString("bankName"));
         data.put("applyCardNo", cashOut.getString("bankNo"));
-        data.put("cashOutAmt", cashOut.getString("cashOutAmount"));
-        data.put("relCashOutAmt", cashOut.getString("txAmount"));
+        data.put("cashOutAmt", cashOut.getString("txAmount"));
+        data.put("relCashOutAmt", cashOut.getString("cashOutAmount"));
         data.put("cashOutFee", cashOut.getString("cashOutFee"));
         return ok(data);
     }
