@@ -299,7 +299,7 @@ public class EquipJobsTest {
         ActivityController<CloudPrintActivity> printers = Robolectric.buildActivity(CloudPrintActivity.class).setup();
         RecyclerView list = printers.get().findViewById(R.id.recyclerView);
         waitUntil(() -> count(list) == 1);
-        assertEquals("详情 后厨云打印 已选0台", texts(row(list, 0)));
+        assertEquals("后厨云打印 已选0台", texts(row(list, 0)));
         row(list, 0).findViewById(R.id.rll_item).performClick();
         AssociateCloudPrintActivity associate = launch(started(printers.get(), AssociateCloudPrintActivity.class));
         RecyclerView equips = associate.findViewById(R.id.recyclerView);
@@ -310,7 +310,7 @@ public class EquipJobsTest {
         assertEquals("关联成功", ShadowToast.getTextOfLatestToast());
         assertEquals(JSONArray.parseArray("[\"4010\"]"), store.find("devices", "id", "4003").getJSONArray("transEquipIds"));
         printers.pause().resume();
-        waitUntil(() -> "详情 后厨云打印 已选1台".equals(texts(row(list, 0))));
+        waitUntil(() -> "后厨云打印 已选1台".equals(texts(row(list, 0))));
     }
 
     /** Job 41: the cloud speaker's announcements switched off, and the speaker associated. */

@@ -209,14 +209,14 @@ public class ReportJobsTest {
                 && texts(page(report, FragmentTotalReport.class).getView()).containsAll(List.of("满50减10现金券", "CP1001", "3张")));
 
         tap(decor(report), "优惠券");
-        tapRow(coupons.getView(), "满50减10现金券-C880001", "点击查看");
+        tap(coupons.getView(), "满50减10现金券-C880001");
         Activity coupon = launch(nextStarted(report));
         assertEquals(CouponReportDetailActivity.class, coupon.getClass());
         waitUntil(() -> "WO20240001".equals(text(coupon, R.id.tvSerialNo)));
         assertTrue(texts(coupon.getWindow().getDecorView()).containsAll(List.of("C880001", "福惠小吃(文三路店)", "刘洋", "P20240001")));
 
         tap(decor(report), "预约");
-        tapRow(decor(report), "订单号：B20240001", "点击查看");
+        tap(decor(report), "订单号：B20240001");
         Activity booking = launch(nextStarted(report));
         assertEquals(BookingReportDetailActivity.class, booking.getClass());
         waitUntil(() -> "包间(6人)".equals(text(booking, R.id.tv_productName)));
@@ -347,14 +347,6 @@ public class ReportJobsTest {
     static void tap(View root, String text) {
         waitUntil(() -> cell(root, text) != null);
         cell(root, text).performClick();
-    }
-
-    /** Clicks the link (such as "点击查看") of the list row that shows the text. */
-    static void tapRow(View root, String text, String link) {
-        waitUntil(() -> find(root, text) != null);
-        View row = find(root, text);
-        while (cell(row, link) == null) row = (View) row.getParent();
-        cell(row, link).performClick();
     }
 
     /** The clickable row or cell showing the text, or null. */

@@ -92,7 +92,7 @@ public class StaffJobsTest {
         ActivityController<StoreManActivity> list = Robolectric.buildActivity(StoreManActivity.class).setup();
         ActivityStoreManBinding b = field(list.get(), "binding");
         waitUntil(() -> count(b.recyclerView) == 2);
-        assertEquals("详情 clerk01 李娜 店长 启用 福惠小吃(文三路店)", texts(row(b.recyclerView, 0)));
+        assertEquals("clerk01 李娜 店长 启用 福惠小吃(文三路店)", texts(row(b.recyclerView, 0)));
         b.editSearch.setText("王");
         b.tvSearch.performClick();
         waitUntil(() -> count(b.recyclerView) == 1);
