@@ -86,6 +86,7 @@ public class LedgerJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp") // a phone screen, where the first page fills the list and scrolling pages on
     public void job19_ledgerByDayWithTotalsAndPaging() {
         LocalDate today = LocalDate.now();
         LocalDate other = today.getDayOfMonth() == 1 ? today.plusDays(1) : today.withDayOfMonth(1);

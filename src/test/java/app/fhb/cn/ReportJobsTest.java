@@ -88,6 +88,7 @@ public class ReportJobsTest {
         MainActivity main = reportTab("merchant01");
         FragmentReportDay day = page(main, FragmentReportDay.class);
         waitUntil(() -> "3".equals(text(day, R.id.tv_tradeNum)));
+        JobTestSupport.awaitReplies();
         assertEquals("杭州福惠餐饮管理有限公司", ((TextView) main.findViewById(R.id.tv_store)).getText().toString());
         assertEquals("106.50", text(day, R.id.tv_orderAmount));
         assertEquals("0.64", text(day, R.id.tv_serviceAmount));

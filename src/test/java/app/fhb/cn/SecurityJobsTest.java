@@ -217,6 +217,7 @@ public class SecurityJobsTest {
         Intent toCode = new Intent(change, InputCheckCodeActivity.class).putExtra("password", "135790");
         InputCheckCodeActivity input = Robolectric.buildActivity(InputCheckCodeActivity.class, toCode).setup().get();
         waitUntil(() -> StandInServer.store().smsCode("merchant01") != null);
+        JobTestSupport.awaitReplies();
         keyIn(input, "000000".equals(StandInServer.store().smsCode("merchant01")) ? "111111" : "000000");
         input.findViewById(R.id.ok).performClick();
         waitUntil(() -> "验证码错误或已失效".equals(ShadowToast.getTextOfLatestToast()));
