@@ -185,6 +185,8 @@ final class SettleHandlers {
             JSONObject row = (JSONObject) channel.clone();
             row.remove("timeList");
             row.remove("active");
+            String qr = channel.getString("wechatQr");
+            row.put("wechatQr", StaffHandlers.isEmpty(qr) ? "" : "http://" + req.header("Host") + "/" + qr);
             registered.add(row);
         }
         JSONObject data = new JSONObject(true);
