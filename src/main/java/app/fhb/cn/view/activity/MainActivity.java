@@ -279,6 +279,7 @@ public class MainActivity extends BaseYellowActivity {
             // the result.
             if (requestCode == 1) {
                 data.setAction("scanResult");
+                data.setPackage(getPackageName());
                 sendBroadcast(data);
             }
         }
