@@ -151,7 +151,12 @@ public class StartJobsTest {
         new LoginPresenter(main).getAdvertisement(DateUtil.getNowDay(2), 3);
         waitUntil(() -> ACache.get(app).getAsObject("Ad_Config_List") != null);
         assertTrue(AD_IMAGE.exists());
+        // The ad leads to the main screen, so a saved login that is not remembered skips it.
+        Activity notRemembered = splash();
+        idleFor(3000);
+        assertEquals(LoginActivity.class.getName(), started(notRemembered));
 
+        MySharedPreferences.setData("autoLogin", true);
         Activity splash = splash();
         idleFor(3000);
         Intent toAd = nextStarted(splash);

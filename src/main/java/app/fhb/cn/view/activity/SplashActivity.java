@@ -113,7 +113,7 @@ public class SplashActivity extends BaseActivity {
     private void goToNext() {
         Advertisement AdInfo = (Advertisement) ACache.get(SplashActivity.this).getAsObject("Ad_Config_List");
         // The ad shows only for a logged-in user with a cached advertisement that has an id.
-        if (login != null && AdInfo != null && AdInfo.getData() != null && !TextUtils.isEmpty(AdInfo.getData().getId())) {
+        if (login != null && MySharedPreferences.getData("autoLogin", false) && AdInfo != null && AdInfo.getData() != null && !TextUtils.isEmpty(AdInfo.getData().getId())) {
             // The image path is built from the ad name; if the file was never downloaded the app
             // skips the ad and goes on normally.
             String sv_ad_img = "sdcard/FHB/images/" + AdInfo.getData().getName() + ".png";
