@@ -134,6 +134,7 @@ public class AddEquipActivity extends BaseActivity {
             showLoading("正在绑定设备...");
             // Binding starts with a deposit check (reqType 65). The actual bind request is sent
             // only from that response.
+            equipSN = binding.etEquipSN.getText().toString();
             presenter.checkEquipHasDeposit(equipSN,storeId);
         });
 
