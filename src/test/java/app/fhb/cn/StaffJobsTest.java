@@ -14,12 +14,14 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -236,6 +238,11 @@ public class StaffJobsTest {
         assertEquals("1001", profile.getStringExtra("merchantId"));
         FragmentBranchManageBinding review = field(fragment(branches, 2), "binding");
         assertTrue(texts(row(review.recyclerView, 0)).contains("福惠小吃(滨江店)"));
+
+        // the main screen's "unregisterReceiver" comes first, then this screen closes
+        branches.sendBroadcast(new Intent("unregisterReceiver"));
+        shadowOf(Looper.getMainLooper()).idle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(branches);
     }
 
     /** Job 35: the state screen when self-registration is off, else the registration page and the refresh. */

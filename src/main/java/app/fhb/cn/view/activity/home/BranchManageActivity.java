@@ -67,6 +67,7 @@ public class BranchManageActivity extends BaseActivity {
         filter.addAction("BranchManage");
         filter.addAction("unregisterReceiver");
         registerReceiver(mReceiver, filter);
+        receiverRegistered = true;
     }
 
     @Override
@@ -234,6 +235,8 @@ public class BranchManageActivity extends BaseActivity {
         dismissLoading();
     }
 
+    private boolean receiverRegistered;
+
     private final BroadcastReceiver mReceiver = new BroadcastReceiver() {
 
         @Override
@@ -242,10 +245,10 @@ public class BranchManageActivity extends BaseActivity {
             if ("BranchManage".equals(action)) {
                 RefreshAllTab();
             } else if ("unregisterReceiver".equals(action)) {
-                // After this branch runs, the unregister in onDestroy is called a second time on
-                // the same receiver.
-                if (mReceiver != null) {
+                // After this branch runs, onDestroy skips its unregister of the same receiver.
+                if (mReceiver != null && receiverRegistered) {
                     unregisterReceiver(mReceiver);
+                    receiverRegistered = false;
                 }
             }
         }
@@ -254,7 +257,10 @@ public class BranchManageActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        unregisterReceiver(mReceiver);
+        if (receiverRegistered) {
+            unregisterReceiver(mReceiver);
+            receiverRegistered = false;
+        }
     }
 
 }
