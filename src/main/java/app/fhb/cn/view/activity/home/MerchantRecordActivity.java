@@ -67,7 +67,7 @@ public class MerchantRecordActivity extends BaseActivity {
                 // Loads the next page only when scrolling stops with the last item visible. For
                 // example, with 20 items lastVisibleItem must be 19.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem + 1 == adapter.getItemCount()) {
-                    if (hasMore) {
+                    if (hasMore && !binding.swipeRefreshLayout.isRefreshing()) {
                         binding.swipeRefreshLayout.setRefreshing(true);
                         // mOffset holds the next page number. Its declaration is not in this
                         // class, so it must be provided by the parent class, and the paging logic
@@ -150,10 +150,10 @@ public class MerchantRecordActivity extends BaseActivity {
             hasMore = true;
             int curSize = recorddLog.getData().getRecords().size();
             mList.addAll(recorddLog.getData().getRecords());
-            // pos is the index of the last item, not the first new one. For example, with 20
-            // existing items and 20 new ones, pos is 39.
-            int pos = mList.size() - 1;
-            adapter.notifyItemRangeChanged(pos, curSize);/*刷新指定位置*/
+            // pos is the index of the first new item. For example, with 20 existing items and
+            // 20 new ones, pos is 20.
+            int pos = mList.size() - curSize;
+            adapter.notifyItemRangeInserted(pos, curSize);/*刷新指定位置*/
             mOffset++;
             // A page of fewer than 20 rows is taken as the last page. A page of exactly 20 rows
             // triggers one more request, which may come back empty.
