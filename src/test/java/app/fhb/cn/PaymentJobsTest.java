@@ -4,6 +4,7 @@ import static app.fhb.cn.JobTestSupport.launch;
 import static app.fhb.cn.JobTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.fastjson.JSONObject;
 import com.google.zxing.BinaryBitmap;
@@ -257,6 +259,13 @@ public class PaymentJobsTest {
         UnpaidDetailActivity unpaid = launch(started(UnpaidDetailActivity.class));
         waitUntil(() -> !text(unpaid, R.id.tv_payStatusDesc).isEmpty());
         assertEquals("支付中", text(unpaid, R.id.tv_payStatusDesc));
+
+        // left while waiting: the polls stop, and no unpaid page follows
+        PayingActivity left = paying(WECHAT_CODE, 1500);
+        JobTestSupport.awaitReplies();
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(left);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertNull(shadowOf(left).getNextStartedActivity());
 
         // a code of no known wallet is refused
         paying("990000000000000000", 10);

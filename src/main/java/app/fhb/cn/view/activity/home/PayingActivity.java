@@ -217,4 +217,12 @@ public class PayingActivity extends BaseActivity {
 
         countDownTimer.start();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }
