@@ -321,7 +321,7 @@ public class ReceivePaymentActivity extends BaseActivity {
             if (codeType.getData().equals("1")) {
                 vipPay();
             } else {
-                if (scanGetCouponDetail == null) {
+                if (scanGetCouponDetail == null || scanGetCouponDetail.getData() == null) {
                     goPay();
                 } else {
                     vipCouponPay();
@@ -375,13 +375,18 @@ public class ReceivePaymentActivity extends BaseActivity {
             }
         } else if (reqType == 119) {
             // Network failures and HTTP 400, 401, 404 or 500 while classifying the code still
-            // continue to vipCouponPay. Other errors offer to restart payment.
+            // continue to payment, with the coupon when one is applied. Other errors offer to
+            // restart payment.
             if (errorMsg.equals("网络异常") ||
                     errorCode.equals("400") ||
                     errorCode.equals("401") ||
                     errorCode.equals("404") ||
                     errorCode.equals("500")) {
-                vipCouponPay();
+                if (scanGetCouponDetail == null || scanGetCouponDetail.getData() == null) {
+                    goPay();
+                } else {
+                    vipCouponPay();
+                }
             } else {
                 ShowMessageDialog messageDialog = new ShowMessageDialog(this);
                 messageDialog.showMsgCallBack("提示", errorMsg, "取消", "重新扫码");
