@@ -522,6 +522,10 @@ public class ScanWriteOffDetailActivity extends BaseActivity {
             dialog.show("提示", "确定核销吗？");
             dialog.setOnOkListener(vo -> {
                 DoSweptWriteOff doSweptWriteOff = new DoSweptWriteOff();
+                if (couponBean.getCustomerCoupons() == null || couponBean.getCustomerCoupons().isEmpty()) {
+                    ToastUtils.show("暂无订单信息！");
+                    return;
+                }
                 // The write-off code is the first customer coupon's code.
                 doSweptWriteOff.setCode(couponBean.getCustomerCoupons().get(0).getCouponCode());
                 doSweptWriteOff.setSourceCode("BUSINESS_APP");
