@@ -185,6 +185,7 @@ public class SelectManActivity extends BaseActivity {
             if (mList.size() > 0) {
                 mList.clear();
             }
+            this.storeMenBean = null;
             if (storeMen.getData() != null && storeMen.getData().getRecords() != null &&
                     storeMen.getData().getRecords().size() > 0) {
                 for(StoreMen.DataBean.RecordsBean bean:storeMen.getData().getRecords()){
