@@ -261,6 +261,8 @@ public class LedgerFilerActivity extends BaseActivity {
             binding.tvStartDate.setText(DateUtil.getNowDay(0)+"\n00:00:00");
             binding.tvEndDate.setText(DateUtil.getDateTime().replace(" ","\n"));
             orderSearchDto.setAppSourceFlag(0);
+            mStartDate = "";
+            mEndDate = "";
             mContext.sendBroadcast(new Intent("update_ledge"));
         });
     }
