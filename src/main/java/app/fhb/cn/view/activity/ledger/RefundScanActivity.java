@@ -53,8 +53,11 @@ public class RefundScanActivity extends BaseActivity {
     protected void initViewListener() {
         super.initViewListener();
         binding.llyCheckOrder.setOnClickListener(v -> {//查看订单详情
-            // refundBean is only assigned by a successful type 73 response, so a click before then
-            // dereferences null.
+            // refundBean is only assigned by a successful type 73 response, so a click before then,
+            // or with no data block, does nothing.
+            if (refundBean == null || refundBean.getData() == null) {
+                return;
+            }
             startActivity(new Intent(this,LedgerDetailActivity.class).putExtra("platformOrderNo",refundBean.getData().getTransOrderNo()));
         });
     }
@@ -67,7 +70,7 @@ public class RefundScanActivity extends BaseActivity {
         if (reqType == 73) {
             refundBean = (RefundBean) message.obj;
             // A null data block or an empty detail list shows a toast and leaves every field
-            // blank; refundBean is still stored, so the check-order click can hit a null data
+            // blank; refundBean is still stored, and the check-order click ignores a null data
             // block.
             if (refundBean.getData()==null||refundBean.getData().getRefundDetailsVOList().size()<=0){
                 ToastUtils.show("该订单没有数据!");
