@@ -209,7 +209,11 @@ public class AddressSearchActivity extends BaseActivity {
             inListView(mList);
         });
         //重新定位
-        binding.imgSitu.setOnClickListener(v -> initLocation());
+        binding.imgSitu.setOnClickListener(v -> {
+            mLocationClient.stop();
+            initLocation();
+            beginLocation();
+        });
 
         binding.tvCity.setOnClickListener(v -> {//省市区三级联动
             CityConfig cityConfig = new CityConfig.Builder()
@@ -553,9 +557,12 @@ public class AddressSearchActivity extends BaseActivity {
                 mCity = result.getAddressDetail().city;
                 mDistrict = result.getAddressDetail().district;
 
-                // The cast assumes the SDK hands back an ArrayList. A null list would fail in the
-                // loop.
+                // The cast assumes the SDK hands back an ArrayList. A null list is replaced by an
+                // empty one.
                 ArrayList<PoiInfo> poiInfo = (ArrayList<PoiInfo>) result.getPoiList();
+                if (poiInfo == null) {
+                    poiInfo = new ArrayList<>();
+                }
                 // Blanking postCode makes a pick use the district from reverse geocoding rather
                 // than a leftover value.
                 for (PoiInfo info : poiInfo) {//清空区县信息，选中时沿用逆地理编码的区县
