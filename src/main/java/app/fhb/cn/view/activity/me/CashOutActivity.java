@@ -34,8 +34,8 @@ import java.util.Date;
 
 /**
  * Withdrawal screen. Wallet info is loaded on every resume, and the amount field, the "all"
- * shortcut and the next button all read walletsinfo, so they assume a wallet response has already
- * arrived.
+ * shortcut and the next button all read walletsinfo; the next button assumes a wallet response
+ * has already arrived.
  */
 public class CashOutActivity extends BaseActivity {
     private ActivityCashOutBinding binding;
@@ -109,9 +109,10 @@ public class CashOutActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable source) {
                 String money = source.toString();
-                // This throws if a character is typed before the wallet response has set
-                // walletsinfo.
-                String canWithdeawnAmount = walletsinfo.getData().getCanWithdeawnAmount();
+                // Until the wallet response has set walletsinfo, the withdrawable amount counts
+                // as empty.
+                String canWithdeawnAmount = walletsinfo == null || walletsinfo.getData() == null
+                        ? null : walletsinfo.getData().getCanWithdeawnAmount();
                 if (!TextUtils.isEmpty(money) && !TextUtils.isEmpty(canWithdeawnAmount)){
                     if (Global.isNumber(money)&&Global.isNumber(canWithdeawnAmount)){
                         // The button is enabled only for a parsed amount that is above 0 and at
@@ -148,6 +149,9 @@ public class CashOutActivity extends BaseActivity {
         binding.tvAllGet.setOnClickListener(view -> {
             // Fills in the full withdrawable amount and puts the cursor at the end so typing
             // appends to it.
+            if (walletsinfo == null || walletsinfo.getData() == null) {
+                return;
+            }
             binding.etMoney.setText(walletsinfo.getData().getCanWithdeawnAmount());
             Editable etext = binding.etMoney.getText();
             Selection.setSelection(etext, etext.length());
