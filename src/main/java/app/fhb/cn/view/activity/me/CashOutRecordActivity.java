@@ -40,7 +40,7 @@ public class CashOutRecordActivity extends BaseActivity {
     private MyPresenter presenter;
     private HashMap<String, Object> hashMap = new HashMap<>();
 
-    protected int mOffset = 0;
+    protected int mOffset = 1;
     /**
      * Page-size threshold: a page with fewer than SIZE records ends paging by clearing hasMore.
      */
@@ -149,9 +149,8 @@ public class CashOutRecordActivity extends BaseActivity {
             mOffset = 1;
             mList.clear();
         }
-        // An empty or null page ends paging. getData() is dereferenced here before the null check
-        // below, so a null data object fails here first.
-        if (appTxPage.getData().getManualTxLists() == null || appTxPage.getData().getManualTxLists().size() == 0) {
+        // An empty or null page ends paging. A null data object is treated as an empty page.
+        if (appTxPage.getData() == null || appTxPage.getData().getManualTxLists() == null || appTxPage.getData().getManualTxLists().size() == 0) {
             hasMore = false;
         } else {
             if (appTxPage.getData() != null && appTxPage.getData().getManualTxLists().size() > 0) {
@@ -180,6 +179,7 @@ public class CashOutRecordActivity extends BaseActivity {
     @Override
     public void onHttpError(int reqType, String code, String values) {
         super.onHttpError(reqType, code, values);
+        refresh = false;
         binding.swipeRefreshLayout.setRefreshing(false);
         ToastUtils.show(values);
 
