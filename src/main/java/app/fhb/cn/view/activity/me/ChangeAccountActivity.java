@@ -131,12 +131,16 @@ public class ChangeAccountActivity extends BaseActivity {
             binding.tvSendVerifycode.setEnabled(false);
         } else if (46 == reqType) {
             String loginName = binding.editNewAccount.getText().toString();
-            // Re-login reuses the password stored locally under the old account; it assumes such a
-            // row exists, or users is null.
+            // Re-login reuses the password stored locally under the old account; if no such row
+            // exists, the user is asked to log in again.
             Users users = LitePal.where("account=?", Login.getInstance().getAccount()).findFirst(Users.class);
-            // Logs in with the new name typed in the field, not with confirmAccount, though the
-            // two were checked to be equal.
-            presenter.UserLogin(loginName, users.getPassword(), "password", "all", "account");
+            if (users == null) {
+                ToastUtils.show("账号修改成功，请重新登录");
+            } else {
+                // Logs in with the new name typed in the field, not with confirmAccount, though the
+                // two were checked to be equal.
+                presenter.UserLogin(loginName, users.getPassword(), "password", "all", "account");
+            }
         } else if (reqType == 1) {
             Login login = (Login) msg.obj;
             MySharedPreferences.setData(Login.sharedPreferences, login);
