@@ -173,9 +173,9 @@ public class CumulativeIncomeActivity extends BaseActivity {
                 hasMore = true;
                 int itemCount = billingDetail.getData().getRecords().size();
                 mList.addAll(billingDetail.getData().getRecords());
-                int start = mList.size() - 1;
-                // Start index is the last element, not the first new one.
-                adapter.notifyItemRangeChanged(start, itemCount);
+                int start = mList.size() - itemCount;
+                // Start index is the first new element.
+                adapter.notifyItemRangeInserted(start, itemCount);
                 mOffset++;
                 // A page shorter than 20 rows means the server has no more, so scroll loading
                 // stops.
