@@ -189,6 +189,7 @@ public class InputCheckCodeActivity extends BaseActivity {
         }else if (method == 43){
             // Assumes phone has at least 4 characters; a shorter value would throw here.
             ToastUtils.show("验证码已发送至尾号（"+phone.substring(phone.length()-4)+"）的手机");
+            verifiCode = "";
             clearTextView();
             binding.tvTime.setVisibility(View.VISIBLE);
             // 60-second countdown with one tick per second; the timer is kept in the send button's
