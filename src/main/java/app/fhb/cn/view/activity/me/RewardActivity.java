@@ -142,8 +142,10 @@ public class RewardActivity extends BaseActivity {
             EquipmentRewardStatisticalWalletApp bean = (EquipmentRewardStatisticalWalletApp) msg.obj;
 
             // The totals come from the newest response, whichever page it was.
-            binding.tvDepositSum.setText("返现金额：" + bean.getData().getDepositSum() + "（元）");
-            binding.tvEquipCount.setText("设备：" + bean.getData().getEquipCount() + "（台）");
+            if (null != bean.getData()) {
+                binding.tvDepositSum.setText("返现金额：" + bean.getData().getDepositSum() + "（元）");
+                binding.tvEquipCount.setText("设备：" + bean.getData().getEquipCount() + "（台）");
+            }
 
             // Clears the old rows only now that the response has arrived, so a failed refresh
             // leaves the old list on screen. mOffset becomes 1 and the increment below moves it to
