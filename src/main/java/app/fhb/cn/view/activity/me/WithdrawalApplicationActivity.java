@@ -122,8 +122,11 @@ public class WithdrawalApplicationActivity extends BaseActivity {
                 if(Double.parseDouble(et)<= 0.0){
                     return;
                 }
-                // Dereferences walletsinfo, which is set only when the wallet reply (type 23)
-                // arrives. Typing before that reply has come back fails here.
+                // Reads walletsinfo, which is set only when the wallet reply (type 23)
+                // arrives. Typing before that reply has come back requests nothing.
+                if (walletsinfo == null) {
+                    return;
+                }
                 String walletsinfoBalance = walletsinfo.getData().getBalance();
                 double bl =0.0;
                 if(!TextUtils.isEmpty(walletsinfoBalance)){
@@ -149,6 +152,9 @@ public class WithdrawalApplicationActivity extends BaseActivity {
         });
         //全部提现
         binding.tvAllGet.setOnClickListener((view->{
+            if (walletsinfo == null) {
+                return;
+            }
             String walletsinfoBdalance = walletsinfo.getData().getBalance();
             if(!TextUtils.isEmpty(walletsinfoBdalance)){
                 // Fills the field with the rounded balance, which runs the watchers and requests
@@ -165,6 +171,9 @@ public class WithdrawalApplicationActivity extends BaseActivity {
 
 
             //判断用户是否设置过密码
+            if (walletsinfo == null) {
+                return;
+            }
             String hasWithDrawalPassword = walletsinfo.getData().getHasWithDrawalPassword();
             // "0" means no withdrawal password is set. The user is sent to set one before any
             // amount check.
@@ -273,9 +282,8 @@ public class WithdrawalApplicationActivity extends BaseActivity {
             Global.setLayoutBg(walletsinfo.getData().getBankBackgroundImg(), binding.rllBankLogo);
             //设置可提现金额
             String walletsinfoBdalance = walletsinfo.getData().getBalance();
-            // Assumes the balance is present. Unlike the other balance reads, it has no empty
-            // check here.
-            binding.etMoney.setHint("可提现金额："+ Global.getDoubleMoney(Double.parseDouble(walletsinfoBdalance))+"元");
+            // A missing balance is shown as "0", like the other balance reads.
+            binding.etMoney.setHint("可提现金额："+ Global.getDoubleMoney(Double.parseDouble(!TextUtils.isEmpty(walletsinfoBdalance)?walletsinfoBdalance:"0"))+"元");
             //处理费率
             if (!TextUtils.isEmpty(walletsinfo.getData().getMerchantWithdrawFee())){
                 String merchantWithdrawFee = Global.getDoubleMoney(Double.parseDouble(walletsinfo.getData().getMerchantWithdrawFee()));
