@@ -54,9 +54,12 @@ public class GoodsDetailActivity extends BaseActivity {
     @Override
     protected void initViewListener() {
         super.initViewListener();
-        // Tapping "修改" before the detail reply arrives passes a null record, and the edit form
-        // then fails during its prefill.
+        // Tapping "修改" before the detail reply arrives does nothing, since the edit form
+        // needs the record for its prefill.
         binding.head.tvMenuName.setOnClickListener(view -> {
+            if (goodsDetail == null) {
+                return;
+            }
             startActivity(new Intent(GoodsDetailActivity.this, EditGoodsActivity.class)
                     .putExtra("goodsDetail",goodsDetail));
         });
