@@ -93,7 +93,7 @@ public class GoodsManagerActivity extends BaseActivity {
                 // page) blocks further requests.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE
                         && lastVisibleItem + 1 == adapter.getItemCount()
-                        && hasMore) {
+                        && hasMore && !binding.swipeRefreshLayout.isRefreshing()) {
                     // hashMap keeps size and any keyword from earlier calls, so the next page uses
                     // the same search as the first one.
                     hashMap.put("current",mOffset);
