@@ -118,7 +118,8 @@ public class InvoiceActivity extends BaseActivity {
                 // the same search.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE
                         && lastVisibleItem + 1 == adapter.getItemCount()
-                        && hasMore) {
+                        && hasMore
+                        && !binding.swipeRefreshLayout.isRefreshing()) {
                     hashMap.put("current",mOffset);
                     binding.swipeRefreshLayout.setRefreshing(true);
                     presenter.invoice_list(hashMap);
