@@ -94,12 +94,18 @@ public class InvoiceDetailEnterpriseActivity extends BaseActivity {
         //发送邮箱
         binding.tvAction.setOnClickListener(view -> {
             if (binding.tvAction.getText().toString().equals("发送邮箱")) {
+                if (invoiceDetail == null || invoiceDetail.getData() == null) {
+                    ToastUtils.show("暂无发票信息!");
+                    return;
+                }
                 startActivity(new Intent(this, SendmailBoxActivity.class)
                         .putExtra("id", invoiceDetail.getData().getId())
                         .putExtra("name", invoiceDetail.getData().getInvoicePersonName())
                         .putExtra("phone", invoiceDetail.getData().getInvoicePhoneNum())
                         .putExtra("email", invoiceDetail.getData().getInvoiceSendEmail())
                 );
+            } else {
+                startActivity(new Intent(this, ReapplyActivity.class));
             }
         });
         // All three section toggles follow the same rule. A visible panel collapses and its icon
