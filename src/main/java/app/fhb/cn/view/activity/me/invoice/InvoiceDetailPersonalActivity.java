@@ -91,6 +91,8 @@ public class InvoiceDetailPersonalActivity extends BaseActivity {
                         .putExtra("phone", invoiceDetail.getData().getInvoicePhoneNum())
                         .putExtra("email", invoiceDetail.getData().getInvoiceSendEmail())
                 );
+            } else {
+                startActivity(new Intent(this, ReapplyActivity.class));
             }
         });
         // Toggles a section by its current visibility and swaps the arrow icon to match.
