@@ -116,8 +116,9 @@ public class SelectTaxClassificationActivity extends BaseActivity {
         binding.editSearch.setOnEditorActionListener((view, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 searchStr = binding.editSearch.getText().toString();
-                // The "current" key is not reset, so a search requests whichever page number is
-                // stored. The refresh flag still makes the response replace the list.
+                // A search goes back to page 1, and the refresh flag makes the response replace
+                // the list.
+                hashMap.put("current", 1);
                 hashMap.put("searchWord", searchStr);
                 refresh = true;
                 binding.swipeRefreshLayout.setRefreshing(true);
@@ -130,6 +131,7 @@ public class SelectTaxClassificationActivity extends BaseActivity {
         // 点击搜索
         binding.tvSearch.setOnClickListener(v -> {
             searchStr = binding.editSearch.getText().toString();
+            hashMap.put("current", 1);
             hashMap.put("searchWord", searchStr);
             refresh = true;
             binding.swipeRefreshLayout.setRefreshing(true);
