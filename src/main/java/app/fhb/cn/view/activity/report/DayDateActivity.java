@@ -51,6 +51,7 @@ public class DayDateActivity extends BaseActivity implements DayDateAdapter.OnIt
      * When 1, a notice view is shown and the flag is passed to both the request and the adapter.
      */
     private int customSettlement;//1自定义结算日
+    private boolean loadingMore;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -120,6 +121,7 @@ public class DayDateActivity extends BaseActivity implements DayDateAdapter.OnIt
                         && lastVisibleItem + 1 == mAdapter.getItemCount()
                         && hasMore
                         && !binding.swipeRefreshLayout.isRefreshing()) {
+                    loadingMore = true;
                     todayDate = DateUtil.getAddMonthsDate(todayDate, 1);
                     mPresenter.querySummaryList(todayDate, mStoreId, "0", userType,customSettlement);
                     binding.swipeRefreshLayout.setRefreshing(true);
@@ -148,6 +150,7 @@ public class DayDateActivity extends BaseActivity implements DayDateAdapter.OnIt
         dismissLoading();
         // Cleared first on every response, whichever end triggered it.
         binding.swipeRefreshLayout.setRefreshing(false);
+        loadingMore = false;
         switch (reqType) {
             case 71:
                 SummaryBean obj = (SummaryBean) msg.obj;
@@ -178,6 +181,13 @@ public class DayDateActivity extends BaseActivity implements DayDateAdapter.OnIt
     public void onHttpError(int reqType, String errorCode, String errorMsg) {
         super.onHttpError(reqType, errorCode, errorMsg);
         dismissLoading();
+        if (refresh) {
+            refresh = false;
+            todayBeginDate = DateUtil.getAddMonthsDate(todayBeginDate, 1);
+        } else if (loadingMore) {
+            todayDate = DateUtil.getAddMonthsDate(todayDate, -1);
+        }
+        loadingMore = false;
         binding.swipeRefreshLayout.setRefreshing(false);
     }
 
