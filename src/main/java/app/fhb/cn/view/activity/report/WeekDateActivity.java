@@ -41,6 +41,7 @@ public class WeekDateActivity extends BaseActivity implements WeekDateAdapter.On
     private ReportPresenter mPresenter;
     private String mStoreId;
     private int customSettlement;
+    private boolean loadingMore;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -96,6 +97,7 @@ public class WeekDateActivity extends BaseActivity implements WeekDateAdapter.On
                     // More is loaded only when idle on the last item and no refresh is running, so
                     // a pending request is not doubled.
                     if (lastVisibleItem + 1 == mAdapter.getItemCount() && hasMore && !binding.swipeRefreshLayout.isRefreshing()) {
+                        loadingMore = true;
                         todayDate = DateUtil.getAddMonthsDate(todayDate, +1);
                         mPresenter.querySummaryList(todayDate, mStoreId, "1", userType,customSettlement);
                         binding.swipeRefreshLayout.setRefreshing(true);
@@ -126,6 +128,7 @@ public class WeekDateActivity extends BaseActivity implements WeekDateAdapter.On
         super.onHttpSuccess(requesType, reqContent);
         dismissLoading();
         binding.swipeRefreshLayout.setRefreshing(false);
+        loadingMore = false;
         // Only request type 71, the summary list, is handled. Loading and refresh indicators are
         // cleared for every type.
         if (requesType == 71) {
@@ -154,6 +157,13 @@ public class WeekDateActivity extends BaseActivity implements WeekDateAdapter.On
         super.onHttpError(requesType, code, msg);
         dismissLoading();
         binding.swipeRefreshLayout.setRefreshing(false);
+        if (refresh) {
+            refresh = false;
+            todayWeekDate = DateUtil.getAddMonthsDate(todayWeekDate, +1);
+        } else if (loadingMore) {
+            todayDate = DateUtil.getAddMonthsDate(todayDate, -1);
+        }
+        loadingMore = false;
     }
 
     @Override
