@@ -59,6 +59,7 @@ public class DayDateAdapter extends RecyclerView.Adapter<DayDateAdapter.ViewHold
     public void onBindViewHolder(@NonNull @NotNull ViewHolder holder, int position) {
         // Each item is one month; its day list is changed in place by extracted() below.
         List<SummaryBean.DataDTO> data = mSummaryBeans.get(position).getData();
+        while (!data.isEmpty() && data.get(0).isBlank()) data.remove(0);
         // Index 6 holds the month title only when the list has more than six entries; the check
         // must run before padding adds blanks at the front.
         if (data.size() > 6) {// 每月的title
@@ -72,8 +73,8 @@ public class DayDateAdapter extends RecyclerView.Adapter<DayDateAdapter.ViewHold
                 holder.binding.tvMonth.setTextColor(MyApplication.getInstance().getResources().getColor(R.color.textColor));
             }
         }
-        // Binding the same month again pads the shared list again, because blanks are inserted
-        // into the bean's own list each time.
+        // Blanks are inserted into the bean's own list, so any left from an earlier bind are
+        // removed above before padding again.
         extracted(data);
         // Seven columns, one per weekday, to match the padding done in extracted().
         GridLayoutManager manager = new GridLayoutManager(activity, 7);
