@@ -101,9 +101,9 @@ public class ItemBookingReportAdapter extends RecyclerView.Adapter<ItemBookingRe
             // under 60 gives 0.
             int time = listBean.getPeriodDuration() / 60;
 
-            // Unlike the standard room branch, this length check does not guard against a null
+            // Like the standard room branch, this length check guards against a null
             // begin day.
-            if (beginDay.length() > 10) {
+            if (beginDay != null && beginDay.length() > 10) {
                 beginDay = beginDay.substring(0, 10);
             }
             String content = "时间：" + beginDay + " " + beginTime
