@@ -46,6 +46,9 @@ public class ItemCashOutRecord2Adapter extends RecyclerView.Adapter<ItemCashOutR
                 break;
             }
             lists.add(item);
+            if (item.getTxDetails() == null) {
+                continue;
+            }
             //内层数据
             for (DayDetailsBean.TxDetailsBean item2 : item.getTxDetails()) {
                 // The inner loop stops partway through a day. For example, with days of 3 and 4
