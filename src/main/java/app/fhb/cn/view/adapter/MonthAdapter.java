@@ -41,13 +41,14 @@ public class MonthAdapter extends RecyclerView.Adapter<MonthAdapter.ViewHolder> 
     public ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // The binding is kept in a field and overwritten on every inflate, so onBindViewHolder
-        // writes to the most recently inflated view, not necessarily the one in the holder.
+        // looks up the binding of the holder's own view instead.
         binding = DataBindingUtil.inflate(inflater, R.layout.adapter_summary_item, parent, false);
         return new ViewHolder(binding.getRoot());
     }
 
     @Override
     public void onBindViewHolder(@NonNull @NotNull ViewHolder holder, int position) {
+        AdapterSummaryItemBinding binding = DataBindingUtil.getBinding(holder.itemView);
         // The modulo keeps the index within the list size. With 12 entries, position 13 maps to
         // entry 1. An empty list divides by zero, but getItemCount returns 0 then, so bind is not
         // called.
