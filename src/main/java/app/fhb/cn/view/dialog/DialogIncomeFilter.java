@@ -52,8 +52,8 @@ public class DialogIncomeFilter {
     }
 
     /**
-     * Each call builds a new Dialog and binding; date and type state in the fields carry over
-     * between calls, but the tag selection is reset to the first item.
+     * Each call builds a new Dialog and binding; date state in the fields carries over
+     * between calls, but the tag selection and type are reset to the first item.
      */
     public void showMenu() {
         dialog = new Dialog(mActivity, R.style.ActionSheetDialogStyle);
@@ -146,7 +146,8 @@ public class DialogIncomeFilter {
                 return tv;
             }
         };
-        // Preselects index 0, the "all" entry, to match the initial searchType.
+        // Preselects index 0, the "all" entry, and resets searchType to match it.
+        searchType = "-1";
         mVehicleNoAdapter.setSelectedList(0);
         binding.mflTyp.setAdapter(mVehicleNoAdapter);
         binding.mflTyp.setOnSelectListener(hashSet ->
