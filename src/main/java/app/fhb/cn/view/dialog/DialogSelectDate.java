@@ -173,6 +173,12 @@ public class DialogSelectDate implements PickerView.OnSelectListener {
 
 
     private void initDateUnits(int selectedMonth, int selectedDay, int selectedHour, int selectedMinute, int selectedSecond) {
+        mYearUnits.clear();
+        mMonthUnits.clear();
+        mDayUnits.clear();
+        mHourUnits.clear();
+        mMinuteUnits.clear();
+        mSecondUnits.clear();
         // Unlike the other columns, years cover the whole range.
         for (int year = mBeginYear; year <= mEndYear; year++) {
             mYearUnits.add(year + "年");
