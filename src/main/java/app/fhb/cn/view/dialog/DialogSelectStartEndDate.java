@@ -82,8 +82,8 @@ public class DialogSelectStartEndDate implements PickerView.OnSelectListener {
     }
 
     public void show() {
-        // Each call builds a new Dialog and binding. The unit lists are fields that are never
-        // cleared here, so a second show() on the same instance appends to the first run's items.
+        // Each call builds a new Dialog and binding. The unit lists are fields that
+        // initDateUnits clears before refilling them.
         dialog = new Dialog(mActivity, R.style.ActionSheetDialogStyle);
         binding = DataBindingUtil.inflate(LayoutInflater.from(mActivity), R.layout.dialog_select_start_end_date, null, false);
         dialog.setContentView(binding.getRoot());
@@ -219,6 +219,12 @@ public class DialogSelectStartEndDate implements PickerView.OnSelectListener {
      * parts.
      */
     private void initDateUnits(int endMonth, int endDay, int endHour, int endMinute, int endSecond) {
+        mYearUnits.clear();
+        mMonthUnits.clear();
+        mDayUnits.clear();
+        mHourUnits.clear();
+        mMinuteUnits.clear();
+        mSecondUnits.clear();
         //init years
         for (int i = mBeginYear; i <= mEndYear; i++) {
             mYearUnits.add(i + "年");
