@@ -82,9 +82,9 @@ public class DialogYearMonth {
         int intYear = DateUtil.getYear();
         strYear=String.valueOf(intYear);
         binding.wvYear.setItems(listYear);
-        // This passes the year value itself, not a list index, while the month wheel below passes
-        // an index.
-        binding.wvYear.setSeletion(intYear);
+        // This passes the list index of the current year, as the month wheel below passes an
+        // index.
+        binding.wvYear.setSeletion(listYear.indexOf(strYear));
         binding.wvYear.setOnWheelViewListener(new WheelView.OnWheelViewListener() {
             @Override
             public void onSelected(int selectedIndex, String item) {
