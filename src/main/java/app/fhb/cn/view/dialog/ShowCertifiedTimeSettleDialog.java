@@ -41,13 +41,15 @@ public class ShowCertifiedTimeSettleDialog {
         view.setCanceledOnTouchOutside(true);
         view.show();
 
+        binding.imgSave.setVisibility(View.VISIBLE);
+        binding.btnOk.setVisibility(View.VISIBLE);
         binding.tvTitle.setText(title);
 
         Global.setCommonImg(rickReach.getWechatQr(),binding.imgWechatQr);
 
         binding.imgSave.setOnClickListener(v -> {
             // The buttons are hidden before the screenshot so they do not appear in the saved
-            // image; they stay hidden on later shows because the binding is reused.
+            // image; they are made visible again on the next show.
             binding.imgSave.setVisibility(View.GONE);
             binding.btnOk.setVisibility(View.GONE);
             // A null bitmap means there was nothing to capture, so the user is told rather than
