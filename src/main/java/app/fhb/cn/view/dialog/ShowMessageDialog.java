@@ -48,6 +48,8 @@ public class ShowMessageDialog {
             binding = DataBindingUtil.inflate(LayoutInflater.from(mActivity), R.layout.dialog_show_message, null, false);
             view = new CommonDialog(mActivity, R.style.customDialog, binding.getRoot());
         }
+        binding.tvOnlyClose.setVisibility(View.GONE);
+        binding.llyBtn.setVisibility(View.VISIBLE);
         view.setCancelable(false);
         view.setCanceledOnTouchOutside(false);
         view.show();
@@ -332,7 +334,7 @@ public class ShowMessageDialog {
 
     DialogShowManAuthBinding authBinding;
     public void showStoreMenAuth() {
-        if (view == null) {
+        if (view == null || authBinding == null) {
             authBinding = DataBindingUtil.inflate(LayoutInflater.from(mActivity), R.layout.dialog_show_man_auth, null, false);
             view = new CommonDialog(mActivity, R.style.customDialog, authBinding.getRoot());
         }
@@ -350,7 +352,7 @@ public class ShowMessageDialog {
 
     }
     public void showUserAgreement() {
-        if (view == null) {
+        if (view == null || agreementBinding == null) {
             agreementBinding = DataBindingUtil.inflate(LayoutInflater.from(mActivity), R.layout.dialog_show_user_agreement, null, false);
             view = new CommonDialog(mActivity, R.style.customDialog, agreementBinding.getRoot());
         }
@@ -425,7 +427,7 @@ public class ShowMessageDialog {
     }
     DialogReportMessageBinding mBinding=null;
     public void showReportMsg(String title,String strMsg) {
-        if (view == null) {
+        if (view == null || mBinding == null) {
             mBinding = DataBindingUtil.inflate(LayoutInflater.from(mActivity), R.layout.dialog_report_message, null, false);
             view = new CommonDialog(mActivity, R.style.customDialog, mBinding.getRoot());
         }
