@@ -56,8 +56,8 @@ public class ShowRewardState {
             dialog.show();
         }
 
-        // mList is never cleared, so each further show() call appends these five labels again and
-        // the list repeats.
+        // mList is cleared first, so each show() call lists these five labels once.
+        mList.clear();
         mList.add("未达标");
         mList.add("已返现");
         mList.add("待返现");
