@@ -42,7 +42,7 @@ public class ShowSelectTime {
         }
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(true);
-        // A new binding is inflated each time, while mList keeps entries from earlier calls.
+        // A new binding is inflated each time, and mList is rebuilt from dataBean.
         binding = DataBindingUtil.inflate(LayoutInflater.from(mActivity), R.layout.dialog_select_time, null, false);
         dialog.setContentView(binding.getRoot());
 
@@ -56,6 +56,7 @@ public class ShowSelectTime {
 
         // Each hour h becomes a day window from h:00 to (h-1):59:59 the next day, for example 8
         // gives "8:00 (8:00-次日7:59:59)"; 0 is special-cased so it covers the same day.
+        mList.clear();
         for (Integer integer : dataBean.getTimeList()) {
             String name;
             if (integer == 0) {
@@ -63,8 +64,8 @@ public class ShowSelectTime {
             } else {
                 name = integer + ":00 (" + integer + ":00-次日" + (integer - 1) + ":59:59)";
             }
-            // Entries accumulate across show() calls because mList is never cleared, so indexes
-            // past the first set no longer line up with getTimeList().
+            // mList is cleared before this loop on every show() call, so its indexes line up
+            // with getTimeList().
             mList.add(name);
         }
 
