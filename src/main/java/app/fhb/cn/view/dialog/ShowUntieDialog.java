@@ -113,10 +113,13 @@ public class ShowUntieDialog implements BaseView {
 
     //停止验证码定时器
     private void disTimer() {
-        // Cancelling does not restore the button text or re-enable it, because the dialog is
-        // closing anyway.
+        // Cancelling also restores the button text and re-enables it, so the dialog can be
+        // shown again.
         if (binding.tvSendVerifycode.getTag() != null) {
             ((Timer) binding.tvSendVerifycode.getTag()).cancel();
+            binding.tvSendVerifycode.setText("获取验证码");
+            binding.tvSendVerifycode.setTag(null);
+            binding.tvSendVerifycode.setEnabled(true);
         }
     }
 
