@@ -635,6 +635,7 @@ public class FragmentHome extends BaseFragment implements BGABanner.Adapter<Imag
         } else if (6 == type) {
             EquipList obj = (EquipList) msg.obj;
             if (obj.getData() != null && obj.getData().size() > 0) {
+                MyApplication.getInstance().setHasEquip(false);
                 for (EquipList.DataBean data : obj.getData()) {
                     if (data.getStoreId().equals(Global.getStoreId())) {
                         MyApplication.getInstance().setHasEquip(true);
