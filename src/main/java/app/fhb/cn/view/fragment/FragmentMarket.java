@@ -135,9 +135,9 @@ public class FragmentMarket extends BaseFragment implements IX5WebPageView {
         mWebSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         mWebSettings.setSupportMultipleWindows(true);//是否支持多窗口
         mWebSettings.setJavaScriptCanOpenWindowsAutomatically(true);//是否支持通过JavaScript打开新的窗口
-        //支持Https和http的混合加载
+        //不允许Https页面加载http资源
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         mWebSettings.setTextZoom(100);//解决老的webView 字体大小混乱等问题
 
