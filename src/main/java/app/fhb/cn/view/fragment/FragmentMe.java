@@ -126,9 +126,9 @@ public class FragmentMe extends BaseFragment {
                 if (Global.getStoreStatus() == 1 && Global.getIsComplete() != 0) {
                     startActivity(new Intent(getActivity(), MerchantInfoActivity.class));
                 } else {
-                    // wechatAuth is assigned only in the reqType 35 callback. Tapping before that
-                    // response arrives dereferences null.
-                    if (wechatAuth.getData() == null) {
+                    // wechatAuth is assigned only in the reqType 35 callback. Before that
+                    // response arrives it is null.
+                    if (wechatAuth == null || wechatAuth.getData() == null) {
                         ToastUtils.show("暂无认证信息！");
                         return;
                     }
@@ -224,8 +224,8 @@ public class FragmentMe extends BaseFragment {
                 binding.tvShowName.setText(Login.getInstance().getReal_name());
                 binding.tvRoleName.setVisibility(View.VISIBLE);
                 binding.tvRoleName.setText("商户");
-                // Assumes getData() is non-null whenever wechatAuth is set.
-                if (wechatAuth != null && wechatAuth.getData().getWechatStatus().equals("7")) {
+                // wechatAuth, its data or its status may be null here.
+                if (wechatAuth != null && wechatAuth.getData() != null && "7".equals(wechatAuth.getData().getWechatStatus())) {
                     showLoading();
                     presenter.walletsinfo();
                 } else {
@@ -235,7 +235,7 @@ public class FragmentMe extends BaseFragment {
                 binding.tvShowName.setText(Login.getInstance().getReal_name());
                 binding.tvRoleName.setVisibility(View.VISIBLE);
                 binding.tvRoleName.setText("门店");
-                if (wechatAuth != null && wechatAuth.getData().getWechatStatus().equals("7")) {
+                if (wechatAuth != null && wechatAuth.getData() != null && "7".equals(wechatAuth.getData().getWechatStatus())) {
                     showLoading();
                     presenter.walletsinfo();
                 } else {
@@ -311,7 +311,7 @@ public class FragmentMe extends BaseFragment {
             // 35 is the WeChat auth response. It is cached for the click handler and for the next
             // initData.
             wechatAuth = (WechatAuth) msg.obj;
-            if (!TextUtils.isEmpty(wechatAuth.getData().getWechatStatus())) {
+            if (wechatAuth.getData() != null && !TextUtils.isEmpty(wechatAuth.getData().getWechatStatus())) {
                 // Register status "1" or "4" hides both wallets and returns early, so walletsinfo
                 // is not requested. getRegisterStatus() must not be null here.
                 if (wechatAuth.getData().getRegisterStatus().equals("1") || wechatAuth.getData().getRegisterStatus().equals("4")) {//去认证
