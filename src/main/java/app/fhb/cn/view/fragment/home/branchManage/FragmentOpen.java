@@ -74,7 +74,8 @@ public class FragmentOpen extends BaseFragment {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Loads more only when scrolling settles on the last row and the previous page was
                 // full. For example 24 rows means lastVisibleItem must be 23.
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem + 1 == adapter.getItemCount() && hasMore) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem + 1 == adapter.getItemCount() && hasMore
+                        && !binding.swipeRefreshLayout.isRefreshing()) {
                     binding.swipeRefreshLayout.setRefreshing(true);
                     // No refresh flag here, so the result is appended after the current rows.
                     presenter.storePageWithApp(mOffset, 12, 3, merchantId, searchStr);
