@@ -83,7 +83,8 @@ public class FragmentReject extends BaseFragment {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Fetches the next page when scrolling stops on the last row and more rows are
                 // expected. With 36 rows the trigger is lastVisibleItem 35.
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem + 1 == adapter.getItemCount() && hasMore) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem + 1 == adapter.getItemCount() && hasMore
+                        && !binding.swipeRefreshLayout.isRefreshing()) {
                     binding.swipeRefreshLayout.setRefreshing(true);
                     // Leaves refresh unset so the rows are appended.
                     presenter.storePageWithApp(mOffset, 12, 2, merchantId, searchStr);
