@@ -169,7 +169,7 @@ public class FragmentAnnounceMessage extends BaseFragment {
                 hasMore = true;
                 int lastIndex = bean.getData().getRecords().size();
                 mList.addAll(bean.getData().getRecords());
-                adapter.notifyItemRangeChanged(mList.size() - 1, lastIndex);
+                adapter.notifyItemRangeInserted(mList.size() - lastIndex, lastIndex);
                 mOffset = mOffset + 1;
                 // The page size here is 20 but the end test is 12, so a page of 12 to 19 records
                 // still allows another request.
