@@ -166,7 +166,7 @@ public class FragmentMarketingMessage extends BaseFragment {
                 hasMore = true;
                 int lastIndex = bean.getData().getRecords().size();
                 mList.addAll(bean.getData().getRecords());
-                adapter.notifyItemRangeChanged(mList.size() - 1, lastIndex);
+                adapter.notifyItemRangeInserted(mList.size() - lastIndex, lastIndex);
                 mOffset = mOffset + 1;
                 // End of paging is detected at 12 records while size is 20, so pages of 12 to 19
                 // records still trigger another load.
