@@ -174,7 +174,7 @@ public class FragmentSystemMessage extends BaseFragment {
                 hasMore = true;
                 int len = bean.getData().getRecords().size();
                 mList.addAll(bean.getData().getRecords());
-                adapter.notifyItemRangeChanged(mList.size() - 1, len);
+                adapter.notifyItemRangeInserted(mList.size() - len, len);
                 // mOffset becomes the page number for the next scroll request. For example, after
                 // page 1 loads it is 2.
                 mOffset += 1;
