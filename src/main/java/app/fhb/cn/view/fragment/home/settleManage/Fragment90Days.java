@@ -176,9 +176,9 @@ public class Fragment90Days extends BaseFragment {
                     mList.addAll(info.getData().getRecords());
                     adapter.notifyItemRangeChanged(mList.size() - 1, mCount);
                     mOffset++;
-                    // The request asks for 10 per page, so a page of fewer than 12 records sets
+                    // The request asks for 10 per page, so a page of fewer than 10 records sets
                     // hasMore false and no further page is requested by scrolling.
-                    hasMore = mCount >= 12;
+                    hasMore = mCount >= 10;
                 }
                 // Shows the no-result view only when the list is empty.
                 if (adapter.getItemCount() > 0) {
