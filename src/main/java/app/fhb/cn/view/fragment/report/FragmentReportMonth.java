@@ -72,6 +72,7 @@ public class FragmentReportMonth extends BaseFragment {
     private String userType;//2商户
     private SummaryBean.DataDTO mDataDTO;
     private boolean isSelectAll;//区分查看全部 店铺数据
+    private boolean isStoreSet = false;//setStoreId 已选择店铺
     private boolean isFixedSettle = false;//门店是否 固定统计时段
     private boolean isCurrentDay = true;//判断固定统计时段 是否按照当月查询
     private String initTime = " 00:00:00";
@@ -317,9 +318,10 @@ public class FragmentReportMonth extends BaseFragment {
                 String startTime = binding.tvDateTime.getText().toString();
                 String startTimes = startTime.substring(0, 5);//开始时间
                 String startMonth = startTime.substring(0, 2);
-                // The year is always the current calendar year, not the year of the month picked
-                // by the user. substring(5) below drops the "yyyy-" part and keeps "MM-dd".
-                String endTime = DateUtil.getLastDayOfMonth(Calendar.getInstance().get(Calendar.YEAR) + "-" + startMonth);
+                // The year is taken from the month picked by the user, or the current calendar
+                // year if none was picked. substring(5) below drops the "yyyy-" part and keeps "MM-dd".
+                String year = mDataDTO != null ? mDataDTO.getTime().substring(0, 4) : String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
+                String endTime = DateUtil.getLastDayOfMonth(year + "-" + startMonth);
 
                 binding.tvDateTime.setText(startTimes + initTime + " 至 " + endTime.substring(5) + this.endTime);
                 Log.i(TAG, "当月数据状态 " + startTime + "    " + startMonth + "    " + endTime);
@@ -364,47 +366,54 @@ public class FragmentReportMonth extends BaseFragment {
         showLoading();
 
         String time = DateUtil.getDateTime_I(new Date());
-        mStoreNature = Global.getStoreNature();
-        String role = Login.getInstance().getRole_name();
-        // A role not listed here leaves mStoreId and userType null, and the queries are still sent
-        // with those values.
-        switch (role) {
-            case "store"://当前角色是 店长
-                mStoreId = Global.getStoreId();
-                // Store nature 3 maps to userType "0", and any other store nature maps to "1". A
-                // merchant with nature 0 maps to "2" and queries by merchant id instead of store
-                // id.
-                if (mStoreNature == 3) {
-                    userType = "0";
-                } else {
-                    userType = "1";
-                }
-                break;
-            case "merch"://当前角色是 商户
-                if (mStoreNature == 0) {
-                    //2代表商户
-                    userType = "2";
-                    mStoreId = Global.getMerchantId();
-                } else if (mStoreNature == 3) {
-                    userType = "0";
+        // When setStoreId has already chosen a store, its values are kept.
+        if (!isStoreSet) {
+            mStoreNature = Global.getStoreNature();
+            String role = Login.getInstance().getRole_name();
+            // A role not listed here leaves mStoreId and userType null, and the queries are still sent
+            // with those values.
+            switch (role) {
+                case "store"://当前角色是 店长
                     mStoreId = Global.getStoreId();
-                } else {//其他情况即 普通店铺
-                    userType = "1";
+                    // Store nature 3 maps to userType "0", and any other store nature maps to "1". A
+                    // merchant with nature 0 maps to "2" and queries by merchant id instead of store
+                    // id.
+                    if (mStoreNature == 3) {
+                        userType = "0";
+                    } else {
+                        userType = "1";
+                    }
+                    break;
+                case "merch"://当前角色是 商户
+                    if (mStoreNature == 0) {
+                        //2代表商户
+                        userType = "2";
+                        mStoreId = Global.getMerchantId();
+                    } else if (mStoreNature == 3) {
+                        userType = "0";
+                        mStoreId = Global.getStoreId();
+                    } else {//其他情况即 普通店铺
+                        userType = "1";
+                        mStoreId = Global.getStoreId();
+                    }
+                    break;
+                case "storeMen"://当前角色是 店员
+                    if (mStoreNature == 3) {
+                        userType = "0";
+                    } else {
+                        userType = "1";
+                    }
                     mStoreId = Global.getStoreId();
-                }
-                break;
-            case "storeMen"://当前角色是 店员
-                if (mStoreNature == 3) {
-                    userType = "0";
-                } else {
-                    userType = "1";
-                }
-                mStoreId = Global.getStoreId();
-                break;
+                    break;
+            }
         }
 
         //获取结算周期文本
-        mPresenter.storeSettlementTimeRange(time, dateType, mStoreId);
+        if (isSelectAll) {
+            mPresenter.sameSettlementTime(time, dateType, mStoreId);
+        } else {
+            mPresenter.storeSettlementTimeRange(time, dateType, mStoreId);
+        }
         //获取当前时间
         String nowTime = DateUtil.getNowDay(4);
         if (TextUtils.isEmpty(nowTime)) {
@@ -438,6 +447,9 @@ public class FragmentReportMonth extends BaseFragment {
     public void onHttpSuccess(int requestCode, Message msg) {
         super.onHttpSuccess(requestCode, msg);
         dismissLoading();
+        if (binding == null) {
+            return;
+        }
         // Loading and the refresh spinner are cleared for every request code, including codes this
         // switch ignores.
         binding.swipeRefreshLayout.setRefreshing(false);
@@ -790,6 +802,7 @@ public class FragmentReportMonth extends BaseFragment {
         this.mStoreId = storeId;
         this.mStoreNature = storeNature;
         this.isSelectAll = isSelectAll;
+        this.isStoreSet = true;
         // Uses the same nature to userType mapping as initData: 0 gives "2", 3 gives "0", and
         // anything else gives "1".
         if (mStoreNature == 0) {
