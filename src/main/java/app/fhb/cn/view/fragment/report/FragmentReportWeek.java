@@ -307,13 +307,12 @@ public class FragmentReportWeek extends BaseFragment {
             binding.tvCustomDate.setTextColor(getResources().getColor(R.color.textColor));
 
             isCurrentDay = !isCurrentDay;
-            // The range label starts with "MM-dd". The current year is put back in front to form a
-            // full date for the queries. A week chosen in an earlier year would therefore be sent
-            // with this year.
+            // The range label starts with "MM-dd". A year is put back in front to form a full
+            // date for the queries.
             String time = binding.tvDateTime.getText().toString().substring(0, 5);
             isTodayDate = true;
-            // The year comes from the device calendar, not from the date label.
-            time = Calendar.getInstance().get(Calendar.YEAR) + "-" + time;
+            // The year comes from the picked week, or from the device calendar if none was picked.
+            time = withYear(time);
             mPresenter.querySummaryList(time, mStoreId, paperType, userType, customSettlement);//统计-全部汇总
             mPresenter.statisticsQueryCondition(time, mStoreId, paperType, userType, customSettlement);//统计-营业状况
             mPresenter.queryDailyPaperTotal(time, mStoreId, paperType, userType, customSettlement);//统计-每日汇总
@@ -878,6 +877,27 @@ public class FragmentReportWeek extends BaseFragment {
         }
 
         showLoading();
+    }
+
+    /**
+     * This puts the year of the picked week, or of today, in front of "MM-dd", moving across a
+     * December/January boundary when needed.
+     */
+    private String withYear(String monthDay) {
+        Calendar calendar = Calendar.getInstance();
+        int year = calendar.get(Calendar.YEAR);
+        int month = calendar.get(Calendar.MONTH) + 1;
+        if (mDataDTO != null) {
+            year = Integer.parseInt(mDataDTO.getTime().substring(0, 4));
+            month = Integer.parseInt(mDataDTO.getTime().substring(5, 7));
+        }
+        int labelMonth = Integer.parseInt(monthDay.substring(0, 2));
+        if (labelMonth == 12 && month == 1) {
+            year--;
+        } else if (labelMonth == 1 && month == 12) {
+            year++;
+        }
+        return year + "-" + monthDay;
     }
 
     /**
