@@ -35,6 +35,9 @@ public class FragmentNew extends BaseFragment {
         this.datas2 = datas2;
     }
 
+    public FragmentNew() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         try {
