@@ -37,6 +37,10 @@ public class FragmentOld extends BaseFragment {
         this.datas2 = datas2;
     }
 
+    public FragmentOld(){
+        this.datas2 = new ArrayList<>();
+    }
+
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
