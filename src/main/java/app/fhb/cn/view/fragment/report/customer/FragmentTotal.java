@@ -23,6 +23,9 @@ public class FragmentTotal extends BaseFragment {
      */
     private List<BusinessComparisonBean> comparisonBeans;
 
+    public FragmentTotal() {
+    }
+
     public FragmentTotal(List<BusinessComparisonBean> comparisonBeans){
         this.comparisonBeans = comparisonBeans;
     }
