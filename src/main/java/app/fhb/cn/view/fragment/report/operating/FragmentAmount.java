@@ -23,6 +23,9 @@ public class FragmentAmount extends BaseFragment {
      */
     private List<BusinessComparisonBean> comparisonBeans;
 
+    public FragmentAmount() {
+    }
+
     public FragmentAmount(List<BusinessComparisonBean> comparisonBeans){
         this.comparisonBeans = comparisonBeans;
     }
