@@ -25,6 +25,9 @@ public class FragmentNumber extends BaseFragment {
      */
     private List<BusinessComparisonBean> comparisonBeans;
 
+    public FragmentNumber(){
+    }
+
     public FragmentNumber(List<BusinessComparisonBean> comparisonBeans){
         this.comparisonBeans = comparisonBeans;
     }
