@@ -201,10 +201,10 @@ public class FragmentCouponReport extends BaseFragment {
                 hasMore = true;
                 int addSize = writeOff.getData().getList().size();
                 mList.addAll(writeOff.getData().getList());
-                // start is the last index after appending, e.g. 12 rows plus 12 new gives start
-                // 23.
-                int start = mList.size() - 1;
-                adapter.notifyItemRangeChanged(start, addSize);
+                // start is the first appended index, e.g. 12 rows plus 12 new gives start
+                // 12.
+                int start = mList.size() - addSize;
+                adapter.notifyItemRangeInserted(start, addSize);
                 mOffset++;
                 // A page of fewer than 12 rows is taken as the last page, e.g. 7 rows sets hasMore
                 // to false.
