@@ -170,10 +170,10 @@ public class FragmentMallTakeReport extends BaseFragment {
                 hasMore = true;
                 int addSize = writeOff.getData().getList().size();
                 mList.addAll(writeOff.getData().getList());
-                // start is the last index after appending, e.g. 12 rows plus 12 new gives start
-                // 23.
-                int start = mList.size() - 1;
-                adapter.notifyItemRangeChanged(start, addSize);
+                // start is the first index of the appended rows, e.g. 12 rows plus 12 new gives
+                // start 12.
+                int start = mList.size() - addSize;
+                adapter.notifyItemRangeInserted(start, addSize);
                 mOffset++;
                 // A page of fewer than 12 rows is taken as the last page, e.g. 5 rows sets hasMore
                 // to false.
@@ -203,6 +203,7 @@ public class FragmentMallTakeReport extends BaseFragment {
         // Only a failed page request stops the spinner; other request types close the loading
         // dialog.
         if (125 == reqType) {
+            refresh = false;
             binding.swipeRefreshLayout.setRefreshing(false);
         } else {
             dismissLoading();
