@@ -180,10 +180,10 @@ public class FragmentTotalReport extends BaseFragment {
                 hasMore = true;
                 int addSize = writeOff.getData().getList().size();
                 mList.addAll(writeOff.getData().getList());
-                // start is the last index after appending, e.g. 20 rows plus 20 new gives start
-                // 39.
-                int start = mList.size() - 1;
-                adapter.notifyItemRangeChanged(start, addSize);
+                // start is the first new index after appending, e.g. 20 rows plus 20 new gives
+                // start 20.
+                int start = mList.size() - addSize;
+                adapter.notifyItemRangeInserted(start, addSize);
                 mOffset++;
                 // Any page of 12 or more rows keeps hasMore set, e.g. 15 of 20 rows still allows
                 // another load.
@@ -213,6 +213,7 @@ public class FragmentTotalReport extends BaseFragment {
         // Only a failed statistics request stops the spinner; other request types close the
         // loading dialog.
         if (126 == reqType) {
+            refresh = false;
             binding.swipeRefreshLayout.setRefreshing(false);
         } else {
             dismissLoading();
