@@ -121,7 +121,7 @@ public class X5EquipActivity extends AppCompatActivity implements IX5WebPageView
         webSettings.setSupportMultipleWindows(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(0);
+            webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webSettings.setTextZoom(100);
         mWebChromeClient = new MyX5WebChromeClient(this);
