@@ -89,7 +89,7 @@ public class X5KnowledgeActivity extends AppCompatActivity implements IX5WebPage
         webSetting.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         webSetting.setSupportMultipleWindows(true);
         webSetting.setJavaScriptCanOpenWindowsAutomatically(true);
-        webSetting.setMixedContentMode(0);
+        webSetting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webSetting.setTextZoom(100);
 
         mWebChromeClient = new MyX5WebChromeClient(this);
