@@ -130,9 +130,9 @@ public class X5WebViewActivity extends AppCompatActivity implements IX5WebPageVi
         webSetting.setSupportMultipleWindows(true);
         webSetting.setJavaScriptCanOpenWindowsAutomatically(true);
 
-        //android 5.0后WebView默认不允许https页面加载http内容，这里允许混合内容
+        //android 5.0后WebView默认不允许https页面加载http内容，这里同样不允许混合内容
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSetting.setMixedContentMode(0);
+            webSetting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         //固定字体缩放比例，不随系统字体变化
