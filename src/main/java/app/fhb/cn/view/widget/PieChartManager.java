@@ -166,7 +166,7 @@ public class PieChartManager {
         pieDataSet.setDrawValues(true);// 是否绘制数值
 
         pieDataSet.setValueTextSize(12.0f);//饼状文字大小
-        pieDataSet.setValueTextColor(R.color.white);//饼状Item字体颜色
+        pieDataSet.setValueTextColor(Color.WHITE);//饼状Item字体颜色
         pieDataSet.setValueTypeface(Typeface.DEFAULT);// 饼状Item字体
 
         pieDataSet.setValueLinePart1Length(0.4F);//设置折线的长度
