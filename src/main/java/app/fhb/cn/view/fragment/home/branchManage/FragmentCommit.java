@@ -84,7 +84,8 @@ public class FragmentCommit extends BaseFragment {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Next page loads only when scrolling stops with the last row visible and the last
                 // page was full. With 12 rows, lastVisibleItem 11 plus one equals the count 12.
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem + 1 == adapter.getItemCount() && hasMore) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem + 1 == adapter.getItemCount() && hasMore
+                        && !binding.swipeRefreshLayout.isRefreshing()) {
                     binding.swipeRefreshLayout.setRefreshing(true);
                     // Asks for page mOffset without setting refresh, so the response is appended,
                     // not swapped in.

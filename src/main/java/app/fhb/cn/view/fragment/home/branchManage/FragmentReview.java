@@ -76,7 +76,7 @@ public class FragmentReview extends BaseFragment {
                 // Loads the next page only when scrolling stops with the last item visible;
                 // lastVisibleItem is refreshed in onScrolled below.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem + 1 == adapter.getItemCount()) {
-                    if (hasMore) {
+                    if (hasMore && !binding.swipeRefreshLayout.isRefreshing()) {
                         binding.swipeRefreshLayout.setRefreshing(true);
                         // mOffset already points to the next page because it is incremented after
                         // each non-empty response.

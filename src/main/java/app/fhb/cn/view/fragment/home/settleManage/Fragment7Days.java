@@ -81,7 +81,8 @@ public class Fragment7Days extends BaseFragment {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Requests page mOffset only once scrolling is idle on the last row and the last
                 // page was full.
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && (lastVisibleItem + 1 == adapter.getItemCount()) && hasMore) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && (lastVisibleItem + 1 == adapter.getItemCount()) && hasMore
+                        && !binding.swipeRefreshLayout.isRefreshing()) {
                     binding.swipeRefreshLayout.setRefreshing(true);
                     hashMap.put("current", mOffset);
                     presenter.settlementStatistics(hashMap);
@@ -198,6 +199,9 @@ public class Fragment7Days extends BaseFragment {
     public void onHttpError(int reqType, String errCode, String errMsg) {
         super.onHttpError(reqType, errCode, errMsg);
         ToastUtils.show(errMsg);
+        if (62 == reqType) {
+            refresh = false;
+        }
         // The spinner is cleared on any failed request, so a failed page load can be retried by
         // pulling down or scrolling again.
         binding.swipeRefreshLayout.setRefreshing(false);

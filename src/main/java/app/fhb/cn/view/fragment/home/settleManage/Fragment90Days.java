@@ -78,7 +78,8 @@ public class Fragment90Days extends BaseFragment {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Loads the next page only when scrolling stops with the last item visible and the
                 // previous page was full.
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem + 1 == adapter.getItemCount() && hasMore) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem + 1 == adapter.getItemCount() && hasMore
+                        && !binding.swipeRefreshLayout.isRefreshing()) {
                     //加载更多
                     binding.swipeRefreshLayout.setRefreshing(true);
                     // mOffset already points at the next page, since each non-empty response
@@ -202,6 +203,9 @@ public class Fragment90Days extends BaseFragment {
     public void onHttpError(int reqType, String code, String values) {
         super.onHttpError(reqType, code, values);
         ToastUtils.show(values);
+        if (62 == reqType) {
+            refresh = false;
+        }
         // On failure the list, page and flags are left unchanged, so a later scroll retries the
         // same page.
         binding.swipeRefreshLayout.setRefreshing(false);

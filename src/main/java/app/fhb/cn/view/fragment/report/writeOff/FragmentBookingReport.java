@@ -185,10 +185,9 @@ public class FragmentBookingReport extends BaseFragment {
                 hasMore = true;
                 int size = result.getData().getList().size();
                 mList.addAll(result.getData().getList());
-                // This is the index of the last row, not the first new one: with 12 old and 12 new
-                // rows it gives 23, so the range starts at 23.
-                int curSize = mList.size() - 1;
-                adapter.notifyItemRangeChanged(curSize, size);
+                // This is the first new index: with 12 old and 12 new rows it gives 12.
+                int curSize = mList.size() - size;
+                adapter.notifyItemRangeInserted(curSize, size);
                 mOffset++;
                 // A short page ends paging; a full page of 12 may still lead to one extra empty
                 // request.
@@ -225,6 +224,7 @@ public class FragmentBookingReport extends BaseFragment {
         // Only the list request turns off the pull spinner; other request types close the loading
         // dialog.
         if (125 == reqType) {
+            refresh = false;
             binding.swipeRefreshLayout.setRefreshing(false);
         } else {
             dismissLoading();

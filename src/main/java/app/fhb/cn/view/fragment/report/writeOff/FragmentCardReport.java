@@ -197,10 +197,9 @@ public class FragmentCardReport extends BaseFragment {
                 hasMore = true;
                 int size = result.getData().getList().size();
                 mList.addAll(result.getData().getList());
-                // This is the last index: 12 old plus 12 new rows gives 23 as the start of the
-                // notified range.
-                int curSize = mList.size() - 1;
-                adapter.notifyItemRangeChanged(curSize, size);
+                // This is the first new index: with 12 old and 12 new rows it gives 12.
+                int curSize = mList.size() - size;
+                adapter.notifyItemRangeInserted(curSize, size);
                 mOffset++;
                 // A short page ends paging; a full page of 12 may still lead to one extra empty
                 // request.
@@ -236,6 +235,7 @@ public class FragmentCardReport extends BaseFragment {
         // Only the list request turns off the pull spinner; other request types close the loading
         // dialog.
         if (125 == reqType) {
+            refresh = false;
             binding.swipeRefreshLayout.setRefreshing(false);
         } else {
             dismissLoading();

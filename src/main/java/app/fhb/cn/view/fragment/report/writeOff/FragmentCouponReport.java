@@ -236,6 +236,7 @@ public class FragmentCouponReport extends BaseFragment {
         // Only a failed page request stops the pull-to-refresh spinner; other request types close
         // the loading dialog.
         if (125 == reqType) {
+            refresh = false;
             binding.swipeRefreshLayout.setRefreshing(false);
         } else {
             dismissLoading();
