@@ -40,8 +40,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.time.LocalTime;
+import java.time.YearMonth;
 import java.time.ZoneOffset;
+import java.time.temporal.ChronoUnit;
 import java.util.Date;
 import java.util.TimeZone;
 
@@ -330,7 +333,9 @@ public class WalletJobsTest {
         collect.findViewById(R.id.tv_cash_out_record).performClick();
         CashOutRecordActivity records = launch(nextStarted(collect));
         RecyclerView months = records.findViewById(R.id.recyclerView);
-        waitUntil(() -> months.getAdapter().getItemCount() == 3 && texts(months).contains("￥300.00"));
+        // a row for each month from the oldest cash-out's (45 days ago) to this one
+        long rows = ChronoUnit.MONTHS.between(YearMonth.from(LocalDate.now().minusDays(45)), YearMonth.now()) + 1;
+        waitUntil(() -> months.getAdapter().getItemCount() == rows && texts(months).contains("￥300.00"));
 
         // a month → its cash-outs
         View month = null;
