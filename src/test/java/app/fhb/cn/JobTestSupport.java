@@ -66,16 +66,29 @@ public final class JobTestSupport {
      * looper. Needed where a test sees the server's change before the app sees the reply.
      */
     public static void awaitReplies() {
-        Dispatcher calls;
+        Dispatcher calls = calls();
+        waitUntil(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until the replies to the requests sent so far are posted, without handling them. */
+    public static void awaitPosted() throws InterruptedException {
+        Dispatcher calls = calls();
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (calls.runningCallsCount() > 0 || calls.queuedCallsCount() > 0) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            Thread.sleep(10);
+        }
+    }
+
+    private static Dispatcher calls() {
         try {
             Field client = BaseProtocol.class.getDeclaredField("CLIENT");
             client.setAccessible(true);
-            calls = ((OkHttpClient) client.get(null)).dispatcher();
+            return ((OkHttpClient) client.get(null)).dispatcher();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        waitUntil(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits until the activity starts another one and returns that intent. */

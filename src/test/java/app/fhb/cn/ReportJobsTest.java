@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.github.mikephil.charting.charts.PieChart;
@@ -198,6 +199,15 @@ public class ReportJobsTest {
                 new Intent().putExtra("dateType", "week")).setup().get();
         // this week's write-offs at 文三路店: two cash-coupon ones (three codes), one gift card, one booking, one pickup
         FragmentCouponReport coupons = page(report, FragmentCouponReport.class);
+        waitUntil(() -> text(coupons, R.id.tvTotalCount).equals("共核销数据2条"));
+        // switched on to exchange coupons before the discount page is shown: that page is dropped
+        click(coupons, R.id.rb_coupon);
+        JobTestSupport.awaitPosted();
+        click(coupons, R.id.rb_exchange);
+        JobTestSupport.awaitReplies();
+        RecyclerView shown = coupons.getView().findViewById(R.id.recycler_view);
+        assertEquals(text(coupons, R.id.tvTotalCount), "共核销数据" + shown.getAdapter().getItemCount() + "条");
+        click(coupons, R.id.rb_cash_coupon);
         waitUntil(() -> text(coupons, R.id.tvTotalCount).equals("共核销数据2条"));
         tap(decor(report), "卡券");
         waitUntil(() -> text(page(report, FragmentCardReport.class), R.id.tvTotalCount).equals("共核销数据1条"));

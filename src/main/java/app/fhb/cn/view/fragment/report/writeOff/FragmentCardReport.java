@@ -49,6 +49,11 @@ public class FragmentCardReport extends BaseFragment {
      */
     private final HashMap<String, Object> hashMap = new HashMap<>();
 
+    /**
+     * Page replies still due for requests sent before the last type switch. Replies come back in
+     * the order sent, so these are dropped as they arrive, before the new type's first page.
+     */
+    private int staleReplies;
 
     /**
      * 创建Fragment并传入dateType
@@ -135,6 +140,8 @@ public class FragmentCardReport extends BaseFragment {
             }else if (R.id.rb_times == checkedId){
                 hashMap.put("subType", "times");
             }
+            // A request still in flight (its spinner is showing) answers for the old type.
+            if (binding.swipeRefreshLayout.isRefreshing()) staleReplies++;
             binding.swipeRefreshLayout.setRefreshing(true);
             refresh = true;
             hashMap.put("pageNum", 1);
@@ -176,6 +183,10 @@ public class FragmentCardReport extends BaseFragment {
     public void onHttpSuccess(int reqType, Message msg) {
         super.onHttpSuccess(reqType, msg);
         if (125 == reqType) {
+            if (staleReplies > 0) {
+                staleReplies--;
+                return;
+            }
             CardReportList result = (CardReportList) msg.obj;
             if (result.getData() != null) {
                 String s = "共核销数据" + result.getData().getTotal() + "条";
@@ -234,7 +245,10 @@ public class FragmentCardReport extends BaseFragment {
         super.onHttpError(reqType, code, values);
         // Only the list request turns off the pull spinner; other request types close the loading
         // dialog.
-        if (125 == reqType) {
+        if (125 == reqType && staleReplies > 0) {
+            // the old type's page failed; the new type's request is still on its way
+            staleReplies--;
+        } else if (125 == reqType) {
             refresh = false;
             binding.swipeRefreshLayout.setRefreshing(false);
         } else {

@@ -54,6 +54,12 @@ public class FragmentCouponReport extends BaseFragment {
     private final HashMap<String, Object> hashMap = new HashMap<>();
 
     /**
+     * Page replies still due for requests sent before the last type switch. Replies come back in
+     * the order sent, so these are dropped as they arrive, before the new type's first page.
+     */
+    private int staleReplies;
+
+    /**
      * The dateType is passed through arguments so it is restored when the fragment is recreated.
      */
     public static FragmentCouponReport newInstance(String dateType) {
@@ -141,6 +147,8 @@ public class FragmentCouponReport extends BaseFragment {
             } else if (R.id.rb_exchange == checkedId) {//商品兑换券
                 hashMap.put("subType", "exchange");
             }
+            // A request still in flight (its spinner is showing) answers for the old type.
+            if (binding.swipeRefreshLayout.isRefreshing()) staleReplies++;
             binding.swipeRefreshLayout.setRefreshing(true);
             // Switching coupon type restarts from page 1 and replaces the list when the reply
             // comes.
@@ -180,6 +188,10 @@ public class FragmentCouponReport extends BaseFragment {
         super.onHttpSuccess(reqType, msg);
         // 125 is the request type this fragment's page query reports back with.
         if (125 == reqType) {//优惠券项核销报表
+            if (staleReplies > 0) {
+                staleReplies--;
+                return;
+            }
             CouponReportList writeOff = (CouponReportList) msg.obj;
             int total;
             if (writeOff.getData() != null) {
@@ -235,7 +247,10 @@ public class FragmentCouponReport extends BaseFragment {
         super.onHttpError(reqType, code, msg);
         // Only a failed page request stops the pull-to-refresh spinner; other request types close
         // the loading dialog.
-        if (125 == reqType) {
+        if (125 == reqType && staleReplies > 0) {
+            // the old type's page failed; the new type's request is still on its way
+            staleReplies--;
+        } else if (125 == reqType) {
             refresh = false;
             binding.swipeRefreshLayout.setRefreshing(false);
         } else {

@@ -50,6 +50,12 @@ public class FragmentTotalReport extends BaseFragment {
      */
     private final HashMap<String, Object> hashMap = new HashMap<>();
 
+    /**
+     * Page replies still due for requests sent before the last type switch. Replies come back in
+     * the order sent, so these are dropped as they arrive, before the new type's first page.
+     */
+    private int staleReplies;
+
     public static FragmentTotalReport newInstance(String dateType) {
         Bundle bundle = new Bundle();
         bundle.putString("dateType", dateType);
@@ -135,6 +141,8 @@ public class FragmentTotalReport extends BaseFragment {
             } else if (R.id.rb_exchange == checkedId) {//商品兑换券
                 hashMap.put("subType", "exchange");
             }
+            // A request still in flight (its spinner is showing) answers for the old type.
+            if (binding.swipeRefreshLayout.isRefreshing()) staleReplies++;
             binding.swipeRefreshLayout.setRefreshing(true);
             // Switching coupon type restarts from page 1 and replaces the list when the reply
             // comes.
@@ -164,6 +172,10 @@ public class FragmentTotalReport extends BaseFragment {
         super.onHttpSuccess(reqType, msg);
         // 126 is the request type this fragment's statistics query reports back with.
         if (126 == reqType) {//优惠券交易
+            if (staleReplies > 0) {
+                staleReplies--;
+                return;
+            }
             WriteOffTotal writeOff = (WriteOffTotal) msg.obj;
             // On refresh, mOffset goes back to 1 and is then incremented below, so the next scroll
             // load asks for page 2.
@@ -212,7 +224,10 @@ public class FragmentTotalReport extends BaseFragment {
         super.onHttpError(reqType, code, msg);
         // Only a failed statistics request stops the spinner; other request types close the
         // loading dialog.
-        if (126 == reqType) {
+        if (126 == reqType && staleReplies > 0) {
+            // the old type's page failed; the new type's request is still on its way
+            staleReplies--;
+        } else if (126 == reqType) {
             refresh = false;
             binding.swipeRefreshLayout.setRefreshing(false);
         } else {
