@@ -50,6 +50,7 @@ import java.io.ByteArrayOutputStream;
 import java.net.URLEncoder;
 import java.time.Duration;
 import java.util.Collections;
+import java.util.List;
 
 import app.fhb.cn.application.MyApplication;
 import app.fhb.cn.model.entity.Login;
@@ -267,25 +268,35 @@ public class PaymentJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertNull(shadowOf(left).getNextStartedActivity());
 
+        // paid while waiting: the next poll opens the detail and closes the waiting screen
+        PayingActivity waiting = paying(WECHAT_CODE, 1500);
+        JobTestSupport.awaitReplies();
+        payWaitingOrder();
+        launch(started(PayDetailActivity.class));
+        assertTrue(waiting.isFinishing());
+
+        // so does the member payment's, and one left while waiting stops polling
+        PayingVipActivity member = Robolectric.buildActivity(PayingVipActivity.class,
+                new Intent().putExtra("passive", memberPay(WECHAT_CODE, 1500, "1425.00", "75.00"))).setup().get();
+        JobTestSupport.awaitReplies();
+        payWaitingOrder();
+        launch(started(PayVipDetailActivity.class));
+        assertTrue(member.isFinishing());
+        PayingVipActivity memberLeft = Robolectric.buildActivity(PayingVipActivity.class,
+                new Intent().putExtra("passive", memberPay(WECHAT_CODE, 1500, "1425.00", "75.00"))).setup().get();
+        JobTestSupport.awaitReplies();
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(memberLeft);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertNull(shadowOf(memberLeft).getNextStartedActivity());
+
         // a code of no known wallet is refused
         paying("990000000000000000", 10);
         waitUntil(() -> "当前操作超出业务范围".equals(dialogMessage()));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_only_close).performClick();
 
         // so is a discounted payment with it
-        PassivePay discounted = new PassivePay();
-        discounted.setOriginalAmount(10);
-        discounted.setAmount("9.50");
-        discounted.setDiscountsAmount("0.50");
-        discounted.setEquipNo("ANDROID");
-        discounted.setAuthCode("990000000000000000");
-        discounted.setStoreNo(Global.getStoreNo());
-        discounted.setLongitude("120.1");
-        discounted.setLatitude("30.2");
-        discounted.setCustomerId("C9001");
-        discounted.setPassiveDiscountType("MEMBER");
-        discounted.setScanEquipSource(1);
-        Robolectric.buildActivity(PayingVipActivity.class, new Intent().putExtra("passive", discounted)).setup();
+        Robolectric.buildActivity(PayingVipActivity.class,
+                new Intent().putExtra("passive", memberPay("990000000000000000", 10, "9.50", "0.50"))).setup();
         waitUntil(() -> "当前操作超出业务范围".equals(dialogMessage()));
     }
 
@@ -411,6 +422,30 @@ public class PaymentJobsTest {
     }
 
     /** The paying screen as ReceivePaymentActivity.goPay starts it. */
+    /** A member-discounted payment by the customer's code. */
+    private static PassivePay memberPay(String code, double original, String amount, String discount) {
+        PassivePay pay = new PassivePay();
+        pay.setOriginalAmount(original);
+        pay.setAmount(amount);
+        pay.setDiscountsAmount(discount);
+        pay.setEquipNo("ANDROID");
+        pay.setAuthCode(code);
+        pay.setStoreNo(Global.getStoreNo());
+        pay.setLongitude("120.1");
+        pay.setLatitude("30.2");
+        pay.setCustomerId("C9001");
+        pay.setPassiveDiscountType("MEMBER");
+        pay.setScanEquipSource(1);
+        return pay;
+    }
+
+    /** The customer confirms the latest payment waiting for them; the next poll sees it. */
+    private static void payWaitingOrder() {
+        List<JSONObject> waiting = StandInServer.store().where("orders", "status", "PAYING");
+        waiting.get(waiting.size() - 1).put("status", "SUCCESS");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     private static PayingActivity paying(String code, double amount) {
         PayDTO pay = new PayDTO();
         pay.setAmount(amount);

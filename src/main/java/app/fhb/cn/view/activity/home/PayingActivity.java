@@ -121,7 +121,8 @@ public class PayingActivity extends BaseActivity {
             }
 
 
-        } else if (37 == reqType) {
+        } else if (37 == reqType && !isFinishing()) {
+            // A query answered after the result was shown (or the screen closed) is dropped.
             PayQuery payQuery = (PayQuery) msg.obj;
 
             // Status "2" opens the success page and "3" the failure page; any other status leaves
@@ -131,10 +132,11 @@ public class PayingActivity extends BaseActivity {
                 intent.putExtra("platformOrderNo", payQuery.getData().getPlatformOrderNo());
                 startActivity(intent);
 
-                // This page is not finished after success, so it stays below the detail page.
+                // Success closes this page, so back does not return to the pending state.
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
+                finish();
 
             } else if (payQuery.getData().getPayStatus().equals("3")) {//支付失败
 
@@ -146,6 +148,7 @@ public class PayingActivity extends BaseActivity {
                 // Uses the polled order number rather than the one from the reply.
                 intent.putExtra("platformOrderNo", orderNo.getOrderNo());
                 startActivity(intent);
+                finish();
             }
         }
     }

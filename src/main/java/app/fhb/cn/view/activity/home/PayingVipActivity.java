@@ -129,7 +129,8 @@ public class PayingVipActivity extends BaseActivity {
             }else{
                 ToastUtils.show("获取支付结果失败！");
             }
-        }else if(37==reqType){
+        }else if(37==reqType && !isFinishing()){
+            // A query answered after the result was shown (or the screen closed) is dropped.
             PayQuery status=(PayQuery) msg.obj;
             // Only "2" and "3" are final here. Any other status leaves the timer running, so the
             // next tick queries again.
@@ -142,6 +143,7 @@ public class PayingVipActivity extends BaseActivity {
                 if (null != countDownTimer) {
                     countDownTimer.cancel();
                 }
+                finish();
             }else if(status.getData().getPayStatus().equals("3")){
                 if (null != countDownTimer) {
                     countDownTimer.cancel();
@@ -151,6 +153,7 @@ public class PayingVipActivity extends BaseActivity {
                 // non-null when a query result arrives.
                 intent.putExtra("platformOrderNo", orderNo.getOrderNo());
                 startActivity(intent);
+                finish();
             }
         }
     }
@@ -213,5 +216,13 @@ public class PayingVipActivity extends BaseActivity {
             };
         }
         countDownTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
