@@ -33,6 +33,8 @@ public final class StandInData {
         public final String province;
         public final String city;
         public final String district;
+        /** The district's administrative code, e.g. 330106. */
+        public final int adcode;
         public final LatLng location;
 
         Place(JSONObject o) throws JSONException {
@@ -41,6 +43,7 @@ public final class StandInData {
             province = o.getString("province");
             city = o.getString("city");
             district = o.getString("district");
+            adcode = o.getInt("adcode");
             location = new LatLng(o.getDouble("lat"), o.getDouble("lng"));
         }
     }

@@ -24,6 +24,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.baidu.mapapi.map.MapStatusUpdateFactory;
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.model.LatLng;
 import com.huawei.hms.hmsscankit.ScanStandInActivity;
 import com.huawei.hms.hmsscankit.ScanUtil;
 
@@ -47,6 +50,7 @@ import java.util.function.Consumer;
 import java.util.function.Predicate;
 
 import app.fhb.cn.application.MyApplication;
+import app.fhb.cn.model.entity.AddressBean;
 import app.fhb.cn.model.entity.Login;
 import app.fhb.cn.model.entity.MrcDetail;
 import app.fhb.cn.model.entity.StoreDetail;
@@ -142,6 +146,22 @@ public class AddressWebJobsTest {
         managerScreen.resume();
         waitUntil(() -> shown.getText().toString().equals("浙江省杭州市滨江区"));
         assertEquals("江南大道228号", text(manager, R.id.tv_location_detail));
+
+        // 滨江区 picked, then the map panned into 上城区: the place taken there carries 上城区's codes
+        AddressSearchActivity panned = Robolectric.buildActivity(AddressSearchActivity.class, toSearch.intent).setup().get();
+        ListView around = panned.findViewById(R.id.lv);
+        waitUntil(() -> around.getAdapter() != null && around.getAdapter().getCount() > 0);
+        panned.findViewById(R.id.tv_city).performClick();
+        picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((ListView) find(picker, v -> v instanceof ListView && ((ListView) v).getAdapter().getItem(0).equals("上城区"))).performItemClick(null, 2, 2);
+        find(picker, v -> v instanceof TextView && "确定".contentEquals(((TextView) v).getText())).performClick();
+        waitUntil(() -> "星光大道".equals(poiName(around, 0)));
+        ((MapView) panned.findViewById(R.id.bmapView)).getMap().setMapStatus(MapStatusUpdateFactory.newLatLng(new LatLng(30.2420, 120.1690)));
+        waitUntil(() -> "河坊街".equals(poiName(around, 0)));
+        around.performItemClick(null, 0, 0);
+        AddressBean taken = (AddressBean) shadowOf(panned).getResultIntent().getSerializableExtra("addressBean");
+        assertEquals("上城区", taken.getDistrict());
+        assertEquals("330102000000", taken.getDistrict_code());
     }
 
     // ---------------------------------------------------------------- job 65

@@ -33,7 +33,7 @@ public class GeoCoder {
     }
 
     /**
-     * Describes the point by its nearest known place: that place's province, city and district,
+     * Describes the point by its nearest known place: that place's province, city, district and code,
      * plus the places within 3 km, nearest first. The reply arrives later on the main thread.
      */
     public boolean reverseGeoCode(ReverseGeoCodeOption option) {
@@ -48,6 +48,7 @@ public class GeoCoder {
             address.province = first.province;
             address.city = first.city;
             address.district = first.district;
+            address.adcode = first.adcode;
             List<StandInData.Place> around = StandInData.nearest(option.location, NEARBY_METERS, NEARBY_MAX);
             if (around.isEmpty()) {
                 around = nearest;

@@ -12,6 +12,8 @@ public class ReverseGeoCodeResult extends SearchResult {
         public String province;
         public String city;
         public String district;
+        /** The district's administrative code, e.g. 330106. */
+        public int adcode;
     }
 
     private final AddressComponent addressDetail;

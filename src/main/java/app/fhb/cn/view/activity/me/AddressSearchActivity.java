@@ -373,8 +373,8 @@ public class AddressSearchActivity extends BaseActivity {
 
             addressBean.setProvince_code(mProvinceCode);
             addressBean.setCity_code(mCityCode);
-            // The codes change only when the picker is used. The location and reverse-geocoding
-            // paths update the names but leave these codes as they were.
+            // The codes are set by the picker and by reverse geocoding. The location fix updates
+            // the names but leaves these codes as they were.
             addressBean.setDistrict_code(mDistrictCode);
 
             addressBean.setAddress(poiInfo.address);
@@ -556,6 +556,12 @@ public class AddressSearchActivity extends BaseActivity {
                 mProvince = result.getAddressDetail().province;
                 mCity = result.getAddressDetail().city;
                 mDistrict = result.getAddressDetail().district;
+                // The region codes follow the geocoded names, as the picker's ids do: adcode 330108
+                // gives 330000, 330100 and 330108000000.
+                int adcode = result.getAddressDetail().adcode;
+                mProvinceCode = String.valueOf(adcode / 10000 * 10000);
+                mCityCode = String.valueOf(adcode / 100 * 100);
+                mDistrictCode = adcode + "000000";
 
                 // The cast assumes the SDK hands back an ArrayList. A null list is replaced by an
                 // empty one.
