@@ -421,7 +421,6 @@ public class PaymentJobsTest {
         return receive;
     }
 
-    /** The paying screen as ReceivePaymentActivity.goPay starts it. */
     /** A member-discounted payment by the customer's code. */
     private static PassivePay memberPay(String code, double original, String amount, String discount) {
         PassivePay pay = new PassivePay();
@@ -446,6 +445,7 @@ public class PaymentJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
+    /** The paying screen as ReceivePaymentActivity.goPay starts it. */
     private static PayingActivity paying(String code, double amount) {
         PayDTO pay = new PayDTO();
         pay.setAmount(amount);
